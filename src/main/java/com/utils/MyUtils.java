@@ -54,7 +54,7 @@ public class MyUtils {
     public static final int NEXT_STAGE = 7800;
 
     public static boolean isShadow = false;
-    public static void setAppName(Activity act, MTextView txtView) {
+    public static void setAppName(Context act, MTextView txtView) {
 
         // Colours the last word of the app name; with no space, lastIndexOf gives -1 and the whole
         // text is coloured.

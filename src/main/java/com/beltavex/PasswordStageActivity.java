@@ -1,0 +1,144 @@
+package com.beltavex;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.InputType;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.activity.ParentActivity;
+import com.alert.Alert;
+import com.alert.AlertBuilder;
+import com.core.api.ApiBuilder;
+import com.core.api.ApiTask;
+import com.eldera.tracking.R;
+import com.eldera.tracking.databinding.ActivityPasswordStageBinding;
+import com.helper.ActivityX;
+import com.helper.IntentX;
+import com.helper.Keypad;
+import com.session.Session;
+import com.session.utils.CurrencyUtils;
+import com.session.utils.LngUtils;
+import com.utils.Json;
+import com.utils.MyUtils;
+import com.utils.ResponseDataUtils;
+import com.utils.Utils;
+import com.zenvitor.files.GeneralFunctions;
+import com.zenvitor.files.PasswordViewHideManager;
+
+import java.util.HashMap;
+
+/**
+ * Password step after the mobile number. A known member signs in with the password; a new member
+ * ("isRegister") chooses a password and goes on to the name stage.
+ */
+public class PasswordStageActivity extends ParentActivity {
+
+    private ActivityPasswordStageBinding binding;
+    private boolean isRegister = false;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_password_stage);
+
+        init();
+    }
+
+    private void init() {
+        isRegister = getIntent().getBooleanExtra("isRegister", false);
+
+        binding.llLoaderView.setVisibility(View.GONE);
+        binding.optViewArea.setVisibility(View.GONE);
+        binding.forgotPassTxt.setVisibility(View.GONE);
+        binding.titleTxt.setText(LngUtils.getLblVal(isRegister ? "LBL_CREATE_PASSWORD_TXT" : "LBL_ENTER_PASSWORD_TXT"));
+
+        addToClickHandler(binding.backBtn);
+        addToClickHandler(binding.nextBtn);
+
+        binding.passwordBox.mEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        binding.passwordBox.mEditText.setBothText(LngUtils.getLblVal("LBL_PASSWORD_LBL_TXT"));
+        new PasswordViewHideManager(this, binding.passwordBox.mEditText);
+
+        manageAnimation(binding.contentArea);
+    }
+
+    @Override
+    public void onClick(View view) {
+        Keypad.close(this);
+        int id = view.getId();
+
+        if (id == binding.backBtn.getId()) {
+            onBackPressed();
+        } else if (id == binding.nextBtn.getId()) {
+            if (!Utils.checkText(binding.passwordBox.mEditText)) {
+                Utils.setErrorFields(binding.passwordBox.mEditText, LngUtils.getLblVal("LBL_FEILD_REQUIRD"));
+                return;
+            }
+
+            if (isRegister) {
+                String password = Utils.getText(binding.passwordBox.mEditText);
+                if (password.contains(" ")) {
+                    Utils.setErrorFields(binding.passwordBox.mEditText, LngUtils.getLblVal("LBL_ERROR_NO_SPACE_IN_PASS"));
+                } else if (password.length() < 6) {
+                    Utils.setErrorFields(binding.passwordBox.mEditText, LngUtils.getLblVal("LBL_ERROR_PASS_LENGTH_PREFIX") + " 6 " + LngUtils.getLblVal("LBL_ERROR_PASS_LENGTH_SUFFIX"));
+                } else {
+                    openNameStage(password);
+                }
+            } else {
+                signInUser();
+            }
+        }
+    }
+
+    private void openNameStage(String password) {
+        Bundle bn = new Bundle();
+        bn.putString("vmobile", getIntent().getStringExtra("vmobile"));
+        bn.putString("vPhoneCode", getIntent().getStringExtra("vPhoneCode"));
+        bn.putString("vCountryCode", getIntent().getStringExtra("vCountryCode"));
+        bn.putString("vPassword", password);
+
+        ActivityX.shared().launchForResult(MyUtils.NEXT_STAGE, IntentX.Builder.get().set(bn).action(NameStageActivity.class).build());
+    }
+
+    private void signInUser() {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("type", "signIn");
+        params.put("MobileNo", getIntent().getStringExtra("vmobile"));
+        params.put("vPhoneCode", getIntent().getStringExtra("vPhoneCode"));
+        params.put("vPassword", Utils.getText(binding.passwordBox.mEditText));
+        params.put("UserType", Session.Data.MemberType.get());
+        params.put("vCurrency", CurrencyUtils.CODE.get());
+        params.put("vLang", LngUtils.Data.CODE.get());
+
+        // The inline loader covers the form instead of the request's own loader.
+        binding.llLoaderView.setVisibility(View.VISIBLE);
+        binding.llLoaderView.bringToFront();
+        binding.nextBtn.setEnabled(false);
+
+        ApiTask.execute(new ApiBuilder(params).setLoader(false).setGenerateDeviceToken(true), (resp, file) -> {
+            binding.llLoaderView.setVisibility(View.GONE);
+            binding.nextBtn.setEnabled(true);
+            if (!Utils.checkText(resp)) {
+                Alert.showError();
+                return;
+            }
+            if (GeneralFunctions.checkDataAvail(Utils.action_str, resp)) {
+                ResponseDataUtils.afterLoginStoreData(this, resp);
+            } else {
+                Alert.show(AlertBuilder.get().content(LngUtils.getLblVal(Json.get(Utils.message_str, resp))));
+            }
+        });
+    }
+
+    @Override
+    protected void onControllerResult(int req, int resp, Intent data) {
+        super.onControllerResult(req, resp, data);
+
+        // Coming back from the name stage replays the content animation.
+        if (req == MyUtils.NEXT_STAGE) {
+            manageAnimation(binding.contentArea);
+        }
+    }
+}

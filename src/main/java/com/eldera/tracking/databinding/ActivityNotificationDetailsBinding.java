@@ -1,0 +1,64 @@
+package com.eldera.tracking.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.eldera.tracking.R;
+import com.view.MTextView;
+
+/**
+ * Binding for activity_notification_details: title and details text of one notification.
+ */
+public abstract class ActivityNotificationDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final MTextView detailsTxt;
+
+  @NonNull
+  public final MTextView titleTxt;
+
+  protected ActivityNotificationDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MTextView detailsTxt, MTextView titleTxt) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.detailsTxt = detailsTxt;
+    this.titleTxt = titleTxt;
+  }
+
+  @NonNull
+  public static ActivityNotificationDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityNotificationDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityNotificationDetailsBinding>inflateInternal(inflater, R.layout.activity_notification_details, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityNotificationDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityNotificationDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityNotificationDetailsBinding>inflateInternal(inflater, R.layout.activity_notification_details, null, false, component);
+  }
+
+  public static ActivityNotificationDetailsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityNotificationDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityNotificationDetailsBinding)bind(component, view, R.layout.activity_notification_details);
+  }
+}

@@ -1,0 +1,68 @@
+package com.eldera.tracking.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.eldera.tracking.R;
+import com.view.MTextView;
+
+/**
+ * Binding for design_no_permission_dialog: title, message and a text OK button.
+ */
+public abstract class DesignNoPermissionDialogBinding extends ViewDataBinding {
+  @NonNull
+  public final MTextView msgTxt;
+
+  @NonNull
+  public final MTextView okBtn;
+
+  @NonNull
+  public final MTextView titleTxt;
+
+  protected DesignNoPermissionDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MTextView msgTxt, MTextView okBtn, MTextView titleTxt) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.msgTxt = msgTxt;
+    this.okBtn = okBtn;
+    this.titleTxt = titleTxt;
+  }
+
+  @NonNull
+  public static DesignNoPermissionDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DesignNoPermissionDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DesignNoPermissionDialogBinding>inflateInternal(inflater, R.layout.design_no_permission_dialog, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DesignNoPermissionDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DesignNoPermissionDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DesignNoPermissionDialogBinding>inflateInternal(inflater, R.layout.design_no_permission_dialog, null, false, component);
+  }
+
+  public static DesignNoPermissionDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DesignNoPermissionDialogBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DesignNoPermissionDialogBinding)bind(component, view, R.layout.design_no_permission_dialog);
+  }
+}

@@ -1,0 +1,21 @@
+package com.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public class AutoResizeTextView extends AppCompatTextView {
+
+    public AutoResizeTextView(Context context) {
+        super(context);
+    }
+
+    public AutoResizeTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public AutoResizeTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
