@@ -59,7 +59,7 @@ public class DeleteAccountActivity extends ParentActivity {
         } else if (id == deleteBtn.getId()) {
             Alert.show(AlertBuilder.get()
                     .title(LngUtils.getLblVal("LBL_DELETE_ACCOUNT_TXT"))
-                    .content(LngUtils.getLblVal("LBL_DELETE_CONFIRM_MSG"))
+                    .content(LngUtils.getLblVal("LBL_DELETE_ACCOUNT_CONFIRM_TXT"))
                     .negative(LngUtils.getLblVal("LBL_NO"))
                     .positive(LngUtils.getLblVal("LBL_YES"))
                     .onButtonClick((clickType, alertBox) -> {

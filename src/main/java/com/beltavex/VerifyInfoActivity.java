@@ -341,12 +341,14 @@ public class VerifyInfoActivity extends ParentActivity {
 
                                 if (!Json.get(Utils.message_str + "_sms", responseString).equalsIgnoreCase("LBL_MOBILE_VERIFICATION_FAILED_TXT")) {
                                     phoneVerificationCode = Json.get(Utils.message_str + "_sms", responseString);
+                                    binding.mobOtpArea.setVisibility(View.VISIBLE);
                                 } else {
                                     Alert.show(AlertBuilder.get().content(LngUtils.getLblVal(Json.get(Utils.message_str + "_sms", responseString))));
                                 }
 
                                 if (!Json.get(Utils.message_str + "_email", responseString).equalsIgnoreCase("LBL_EMAIL_VERIFICATION_FAILED_TXT")) {
                                     emailVerificationCode = Json.get(Utils.message_str + "_email", responseString);
+                                    binding.emailOtpArea.setVisibility(View.VISIBLE);
 
                                 } else {
                                     Alert.show(AlertBuilder.get().content(LngUtils.getLblVal(Json.get(Utils.message_str + "_email", responseString))));
@@ -519,7 +521,7 @@ public class VerifyInfoActivity extends ParentActivity {
                 break;
 
             case "DO_PHONE_VERIFY":
-                if (isEmailVerified) {
+                if (Json.get("eSMSFailed", responseString).equals("Yes")) {
                     enableOrDisable(true, showTimerFor);
                     removeCountDownTimer("Mobile");
                 } else if (isDataAvail) {

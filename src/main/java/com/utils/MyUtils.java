@@ -240,9 +240,9 @@ public class MyUtils {
         // as online.
         String isDriverOnline = StorageUtils.get(Utils.DRIVER_ONLINE_KEY).equalsIgnoreCase("false") ? "No" : "Yes";
 
-        // Plain location updates are dropped while offline or while an earlier send is pending;
-        // status sends always go through.
-        if ((isDriverOnline.equalsIgnoreCase("No") || !isLastLocSent) && !isSendStatus) {
+        // Plain location updates are dropped while offline or while an earlier send is pending
+        // (the pending one's own retries go on); status sends always go through.
+        if ((isDriverOnline.equalsIgnoreCase("No") || (!isLastLocSent && count == 0)) && !isSendStatus) {
             return;
         }
 

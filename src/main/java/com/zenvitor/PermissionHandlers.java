@@ -146,6 +146,11 @@ public class PermissionHandlers {
      */
     public void openSuccessPermissionDialogView() {
         ParentActivity act = SysCore.getCurrentController();
+        // A finished step may have just granted the location permission, so the location updates
+        // start now (MyApp does nothing while they run or while the permission is missing).
+        if (act != null) {
+            act.activateLocationUpdates();
+        }
         if (act == null || act.isFinishing()) {
             setPageNext();
             return;

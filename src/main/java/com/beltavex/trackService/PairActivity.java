@@ -350,6 +350,7 @@ public class PairActivity extends ParentActivity {
             if (Utils.checkText(responseString)) {
                 if (GeneralFunctions.checkDataAvail(Utils.action_str, responseString)) {
                     phoneVerificationCode = Json.get(Utils.message_str, responseString);
+                    binding.resendBtn.setVisibility(View.VISIBLE);
                     showTimer();
                 } else {
                     binding.resendBtn.setVisibility(View.VISIBLE);

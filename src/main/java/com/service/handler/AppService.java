@@ -104,10 +104,11 @@ public class AppService {
 
     /**
      * Publishes json on the channel `event`; the callback gets the server's acknowledgement, or an
-     * error when none came within timeoutMs.
+     * error when none came within timeoutMs. While the connection is down the message is not kept
+     * for later: the callback gets the error at once.
      */
     public void sendMessage(String event, String json, int timeoutMs, MessageCallback callback) {
-        if (socket == null) {
+        if (socket == null || !socket.connected()) {
             mainHandler.post(() -> callback.onResult(event, "Not connected", null));
             return;
         }

@@ -19,6 +19,8 @@ import org.eclipse.jetty.server.SslConnectionFactory;
 import org.eclipse.jetty.servlet.ServletContextHandler;
 import org.eclipse.jetty.servlet.ServletHolder;
 import org.eclipse.jetty.util.ssl.SslContextFactory;
+import org.eclipse.jetty.websocket.api.Session;
+import org.eclipse.jetty.websocket.api.WebSocketListener;
 import org.eclipse.jetty.websocket.server.NativeWebSocketServletContainerInitializer;
 import org.eclipse.jetty.websocket.server.WebSocketUpgradeFilter;
 import org.json.JSONArray;
@@ -80,6 +82,8 @@ public final class Backend {
     private final SocketIoNamespace sockets;
     // socket id -> channels it subscribed to
     private final Map<String, Set<String>> subscriptions = new ConcurrentHashMap<>();
+    private final Set<Session> socketSessions = ConcurrentHashMap.newKeySet();
+    private volatile boolean socketsRefused;
     private final byte[] fileKey = new byte[16];
     private final byte[] fileIv = new byte[16];
     private volatile BackendApi api;
@@ -142,6 +146,10 @@ public final class Backend {
         context.addServlet(new ServletHolder(new HttpServlet() {
             @Override
             protected void service(HttpServletRequest request, HttpServletResponse response) throws IOException {
+                if (socketsRefused) {
+                    response.sendError(HttpServletResponse.SC_SERVICE_UNAVAILABLE);
+                    return;
+                }
                 engineIo.handleRequest(new HttpServletRequestWrapper(request) {
                     @Override
                     public boolean isAsyncSupported() {
@@ -151,7 +159,7 @@ public final class Backend {
             }
         }), "/socket.io/*");
         NativeWebSocketServletContainerInitializer.configure(context, (servletContext, config) ->
-                config.addMapping("/socket.io/*", (request, response) -> new JettyWebSocketHandler(engineIo)));
+                config.addMapping("/socket.io/*", (request, response) -> socketsRefused ? null : new KeptWebSocket(new JettyWebSocketHandler(engineIo))));
         WebSocketUpgradeFilter.configure(context);
         context.addServlet(new ServletHolder(new Site()), "/");
         server.setHandler(context);
@@ -162,6 +170,7 @@ public final class Backend {
     /** Reads the data file again, dropping every change made since the start. */
     public void reset() throws IOException {
         api = new BackendApi(loadData());
+        socketsRefused = false;
     }
 
     /** The member's data as kept by the server (changes to it are seen by the server). */
@@ -193,6 +202,11 @@ public final class Backend {
         return api.lastTracking(memberId);
     }
 
+    /** How many requests of the type came in since the last reset. */
+    public int requests(String type) {
+        return api.requests(type);
+    }
+
     public List<JsonObject> contactQueries() {
         return api.contactQueries();
     }
@@ -200,6 +214,11 @@ public final class Backend {
     /** Changes one configuration key for the answers that follow. */
     public void setConfig(String key, String value) {
         api.setConfig(key, value);
+    }
+
+    /** Empties one section of the data ("notifications", "pages", "faq") for the answers that follow. */
+    public void clearData(String section) {
+        api.clearData(section);
     }
 
     /** True once some socket has subscribed to the channel. */
@@ -210,6 +229,23 @@ public final class Backend {
             }
         }
         return false;
+    }
+
+    /**
+     * The socket service goes down (true: every socket is dropped and new ones are refused) or
+     * comes back (false).
+     */
+    public void refuseSockets(boolean refused) {
+        socketsRefused = refused;
+        if (refused) {
+            // cut off without a closing handshake, as a lost network would: the app reconnects by itself
+            for (Session session : socketSessions) {
+                try {
+                    session.disconnect();
+                } catch (IOException ignored) {
+                }
+            }
+        }
     }
 
     /** Pushes {"MsgType", "vTitle"} on the member's TRACKING_SERVICE_DATA_<id> channel. */
@@ -265,6 +301,44 @@ public final class Backend {
             }
         });
         socket.on("disconnect", args -> subscriptions.remove(socket.getId()));
+    }
+
+    /** Passes everything to the engine.io handler, keeping the session while it is open. */
+    private class KeptWebSocket implements WebSocketListener {
+        private final JettyWebSocketHandler handler;
+        private Session session;
+
+        KeptWebSocket(JettyWebSocketHandler handler) {
+            this.handler = handler;
+        }
+
+        @Override
+        public void onWebSocketConnect(Session session) {
+            this.session = session;
+            socketSessions.add(session);
+            handler.onWebSocketConnect(session);
+        }
+
+        @Override
+        public void onWebSocketClose(int statusCode, String reason) {
+            socketSessions.remove(session);
+            handler.onWebSocketClose(statusCode, reason);
+        }
+
+        @Override
+        public void onWebSocketError(Throwable cause) {
+            handler.onWebSocketError(cause);
+        }
+
+        @Override
+        public void onWebSocketText(String message) {
+            handler.onWebSocketText(message);
+        }
+
+        @Override
+        public void onWebSocketBinary(byte[] payload, int offset, int length) {
+            handler.onWebSocketBinary(payload, offset, length);
+        }
     }
 
     private static JSONObject socketMessage(String channel, String message) {

@@ -36,6 +36,8 @@ class BackendApi {
     private final Map<String, String> pairingOtps = new HashMap<>();
     private final Map<String, JsonObject> lastTracking = new HashMap<>();
     private final List<JsonObject> contactQueries = new ArrayList<>();
+    // request type -> how many requests of that type came in
+    private final Map<String, Integer> requestCounts = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     // the member of the last request that named one (removeLinkedMember names none)
     private String lastMemberId = "";
@@ -49,7 +51,12 @@ class BackendApi {
     }
 
     synchronized String handle(Map<String, String> p) {
+        requestCounts.merge(param(p, "type"), 1, Integer::sum);
         return answer(p).toString();
+    }
+
+    synchronized int requests(String type) {
+        return requestCounts.getOrDefault(type, 0);
     }
 
     private JsonObject answer(Map<String, String> p) {
@@ -294,8 +301,10 @@ class BackendApi {
         if (tracker == null || !str(tracker, "iUserId").equals(param(p, "PairedUserId"))) {
             return fail("LBL_TRACK_SERVICE_INVALID_PAIRING_CODE_TXT");
         }
-        // the app checks the code itself; here it must at least have been sent for this pair
-        if (pairingOtps.remove(str(member, "iTrackServiceUserId") + "/" + str(tracker, "iUserId")) == null) {
+        // the app checks the code itself; here it must at least have been sent for this pair (by
+        // this server, unless the phone is verified through Firebase)
+        boolean otpSent = pairingOtps.remove(str(member, "iTrackServiceUserId") + "/" + str(tracker, "iUserId")) != null;
+        if (!otpSent && !str(data.getAsJsonObject("config"), "MOBILE_NO_VERIFICATION_METHOD").equals("Firebase")) {
             return fail("LBL_VERIFICATION_CODE_INVALID");
         }
         if (!pairedIds(member).contains(tracker.get("iUserId"))) {
@@ -305,22 +314,12 @@ class BackendApi {
     }
 
     private JsonObject removeLinkedMember(Map<String, String> p) {
-        // the request names only the tracking member: the member is the last one seen that has it linked
-        String trackerId = param(p, "PairedUserId");
+        // the request names only the tracking member: the member is the last one seen (the app's
+        // own member); a link it no longer has is refused, never another member's link removed
         JsonObject member = members.get(lastMemberId);
-        if (member == null || !pairedIds(member).contains(new JsonPrimitive(trackerId))) {
-            member = null;
-            for (JsonObject candidate : members.values()) {
-                if (pairedIds(candidate).contains(new JsonPrimitive(trackerId))) {
-                    member = candidate;
-                    break;
-                }
-            }
-        }
-        if (member == null) {
+        if (member == null || !pairedIds(member).remove(new JsonPrimitive(param(p, "PairedUserId")))) {
             return fail("LBL_TRY_AGAIN_TXT");
         }
-        pairedIds(member).remove(new JsonPrimitive(trackerId));
         return session(ok("LBL_TRACK_SERVICE_MEMBER_REMOVED_TXT"), member, "", "");
     }
 
@@ -575,6 +574,10 @@ class BackendApi {
 
     synchronized void setConfig(String key, String value) {
         data.getAsJsonObject("config").addProperty(key, value);
+    }
+
+    synchronized void clearData(String section) {
+        data.add(section, data.get(section).isJsonArray() ? new JsonArray() : new JsonObject());
     }
 
     synchronized String generalConfigData() {
