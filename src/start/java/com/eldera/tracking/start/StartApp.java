@@ -32,7 +32,6 @@ public class StartApp {
         List<String> shownTexts = null;
         long lastChange = System.currentTimeMillis();
         while (System.currentTimeMillis() - lastChange < 5000) {
-            device.run(250);
             List<String> texts = device.texts();
             if (device.top() != shown || !texts.equals(shownTexts)) {
                 shown = device.top();
@@ -41,6 +40,7 @@ public class StartApp {
                 System.out.println("== " + (shown == null ? "(no screen)" : shown.getClass().getSimpleName()));
                 texts.forEach(text -> System.out.println("   " + text));
             }
+            device.run(250);
         }
     }
 }
