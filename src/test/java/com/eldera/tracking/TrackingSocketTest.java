@@ -63,6 +63,7 @@ public class TrackingSocketTest extends AppTestBase {
         assertTrue(device.runUntil(() -> lastSent("OnlineStatus").equals("Yes"), 5000));
         assertEquals("TrackingStatus", lastSent("MsgType"));
         assertEquals("40.72", lastSent("vLatitude"));
+        assertTrue(device.runUntil(() -> MyUtils.isLastLocSent, 5000));
         advance(5);
         moveTo(40.73);
         assertTrue(device.runUntil(() -> lastSent("vLatitude").equals("40.73"), 5000));
@@ -115,6 +116,7 @@ public class TrackingSocketTest extends AppTestBase {
 
         backend.refuseSockets(true);
         assertTrue(device.runUntil(() -> !AppService.shared().isConnected(), 5000));
+        device.run(200);
         advance(2);
         assertFalse(device.texts().contains(LOST_TEXT));
         advance(1);
@@ -156,11 +158,20 @@ public class TrackingSocketTest extends AppTestBase {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         signedInBefore("101");
+        // as in a new process, no send is in flight (the flag is static, and tests share the process)
+        MyUtils.isLastLocSent = true;
         DashboardActivity dashboard = startApp(DashboardActivity.class);
         assertNotNull(dashboard);
         assertTrue(device.runUntil(() -> backend.hasSubscriber("TRACKING_SERVICE_DATA_101") && backend.hasSubscriber("TRACKING_101"), 10000));
-        // the status message of the switch set on start, if any, is acknowledged
-        assertTrue(device.runUntil(() -> MyUtils.isLastLocSent, 5000));
+        // the switch's status message on start, if a position is known (tried again 5 s later when
+        // the socket was not up yet), is acknowledged
+        assertTrue(device.runUntil(() -> {
+            if (MyUtils.isLastLocSent) {
+                return true;
+            }
+            advance(1);
+            return false;
+        }, 10000));
         return dashboard;
     }
 
