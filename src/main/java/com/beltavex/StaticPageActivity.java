@@ -38,8 +38,6 @@ public class StaticPageActivity extends ParentActivity {
             binding.toolbarInclude.backImgView.setRotation(180);
         }
         addToClickHandler(binding.toolbarInclude.backImgView);
-        // The error view is tapped to load the page again.
-        binding.errorView.setOnClickListener(v -> getPageDetails());
 
         getPageDetails();
     }

@@ -48,8 +48,6 @@ public class NotiFicationFragment extends BaseFragment {
 
         adapter = new NotificationAdapter();
         binding.notificationRV.setAdapter(adapter);
-        // The error view is tapped to load the list again.
-        binding.errorView.setOnClickListener(v -> getNotifications());
 
         getNotifications();
         return binding.getRoot();

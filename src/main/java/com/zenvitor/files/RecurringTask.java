@@ -4,33 +4,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Runs a task on the main thread now and then every interval until stopped.
+ * A task repeated on the main thread. The linked members list only ever stops one (nothing in the
+ * app starts it), so this holds just what stopping needs.
  */
 public class RecurringTask {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable task;
-    private final long intervalMs;
-
-    private final Runnable repeater = new Runnable() {
-        @Override
-        public void run() {
-            task.run();
-            handler.postDelayed(this, intervalMs);
-        }
-    };
-
-    public RecurringTask(Runnable task, long intervalMs) {
-        this.task = task;
-        this.intervalMs = intervalMs;
-    }
-
-    public void startRepeatingTask() {
-        handler.removeCallbacks(repeater);
-        repeater.run();
-    }
 
     public void stopRepeatingTask() {
-        handler.removeCallbacks(repeater);
+        handler.removeCallbacksAndMessages(null);
     }
 }
