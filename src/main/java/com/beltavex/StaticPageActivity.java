@@ -1,9 +1,7 @@
 package com.beltavex;
 
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -16,7 +14,6 @@ import com.session.Session;
 import com.session.utils.LngUtils;
 import com.utils.Json;
 import com.utils.Utils;
-import com.view.MTextView;
 import com.zenvitor.files.GeneralFunctions;
 
 import java.util.HashMap;
@@ -57,28 +54,16 @@ public class StaticPageActivity extends ParentActivity {
             binding.loading.setVisibility(View.GONE);
 
             if (!Utils.checkText(responseString)) {
-                showError(LngUtils.getLblVal("LBL_TRY_AGAIN_TXT", "Please try again."));
+                binding.errorView.showMessage(LngUtils.getLblVal("LBL_TRY_AGAIN_TXT", "Please try again."));
                 return;
             }
             if (GeneralFunctions.checkDataAvail(Utils.action_str, responseString)) {
                 binding.toolbarInclude.titleTxt.setText(Json.get("vPageTitle", responseString));
                 binding.previewWV.loadData(Json.get("tPageDesc", responseString));
             } else {
-                showError(LngUtils.getLblVal(Json.get(Utils.message_str, responseString)));
+                binding.errorView.showMessage(LngUtils.getLblVal(Json.get(Utils.message_str, responseString)));
             }
         });
-    }
-
-    /**
-     * The error view is an empty container: the message is put in it as a text.
-     */
-    private void showError(String message) {
-        binding.errorView.removeAllViews();
-        MTextView errorTxt = new MTextView(this);
-        errorTxt.setGravity(Gravity.CENTER);
-        errorTxt.setText(message);
-        binding.errorView.addView(errorTxt, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        binding.errorView.setVisibility(View.VISIBLE);
     }
 
     @Override

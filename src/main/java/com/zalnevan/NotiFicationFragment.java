@@ -1,7 +1,6 @@
 package com.zalnevan;
 
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +17,6 @@ import com.session.Session;
 import com.session.utils.LngUtils;
 import com.utils.Json;
 import com.utils.Utils;
-import com.view.MTextView;
 import com.zenvitor.files.GeneralFunctions;
 
 import org.json.JSONArray;
@@ -72,7 +70,7 @@ public class NotiFicationFragment extends BaseFragment {
 
             if (!Utils.checkText(responseString)) {
                 adapter.notifyDataSetChanged();
-                showError(LngUtils.getLblVal("LBL_TRY_AGAIN_TXT", "Please try again."));
+                binding.errorView.showMessage(LngUtils.getLblVal("LBL_TRY_AGAIN_TXT", "Please try again."));
                 return;
             }
 
@@ -91,18 +89,6 @@ public class NotiFicationFragment extends BaseFragment {
                 binding.noDataTxt.setVisibility(View.VISIBLE);
             }
         });
-    }
-
-    /**
-     * The error view is an empty container: the message is put in it as a text.
-     */
-    private void showError(String message) {
-        binding.errorView.removeAllViews();
-        MTextView errorTxt = new MTextView(binding.errorView.getContext());
-        errorTxt.setGravity(Gravity.CENTER);
-        errorTxt.setText(message);
-        binding.errorView.addView(errorTxt, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        binding.errorView.setVisibility(View.VISIBLE);
     }
 
     private class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapter.ViewHolder> {
