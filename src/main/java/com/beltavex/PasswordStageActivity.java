@@ -2,14 +2,17 @@ package com.beltavex;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.text.InputType;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.activity.ParentActivity;
 import com.alert.Alert;
 import com.alert.AlertBuilder;
+import com.config.Configurations;
 import com.core.api.ApiBuilder;
 import com.core.api.ApiTask;
 import com.eldera.tracking.R;
@@ -17,6 +20,7 @@ import com.eldera.tracking.databinding.ActivityPasswordStageBinding;
 import com.helper.ActivityX;
 import com.helper.IntentX;
 import com.helper.Keypad;
+import com.helper.NumberX;
 import com.session.Session;
 import com.session.utils.CurrencyUtils;
 import com.session.utils.LngUtils;
@@ -28,15 +32,20 @@ import com.zenvitor.files.GeneralFunctions;
 import com.zenvitor.files.PasswordViewHideManager;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * Password step after the mobile number. A known member signs in with the password; a new member
- * ("isRegister") chooses a password and goes on to the name stage.
+ * ("isRegister") chooses a password and goes on to the name stage. With SIGN_IN_OPTION "OTP" the
+ * member signs in with a code sent to the number instead.
  */
 public class PasswordStageActivity extends ParentActivity {
 
     private ActivityPasswordStageBinding binding;
     private boolean isRegister = false;
+    private boolean isOtpMode = false;
+    private String phoneVerificationCode = "";
+    private CountDownTimer mCountDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,6 +71,17 @@ public class PasswordStageActivity extends ParentActivity {
         new PasswordViewHideManager(this, binding.passwordBox.mEditText);
 
         manageAnimation(binding.contentArea);
+
+        isOtpMode = Configurations.get("SIGN_IN_OPTION").equalsIgnoreCase("OTP");
+        if (isOtpMode) {
+            binding.titleTxt.setText(LngUtils.getLblVal("LBL_ENTER_OTP"));
+            binding.passwordArea.setVisibility(View.GONE);
+            binding.optViewArea.setVisibility(View.VISIBLE);
+            binding.otpSubTitleTxt.setText(LngUtils.getLblVal("LBL_ENTER_OTP_NOTE") + " " + getIntent().getStringExtra("mob"));
+            enableResend(true);
+            addToClickHandler(binding.resendBtn);
+            sendVerificationSMS();
+        }
     }
 
     @Override
@@ -71,6 +91,18 @@ public class PasswordStageActivity extends ParentActivity {
 
         if (id == binding.backBtn.getId()) {
             onBackPressed();
+        } else if (id == binding.resendBtn.getId()) {
+            sendVerificationSMS();
+        } else if (id == binding.nextBtn.getId() && isOtpMode) {
+            String finalCode = Utils.getText(binding.mobOtpView);
+            if (!Utils.checkText(finalCode)) {
+                Alert.Bar.show(Alert.Bar.Builder.get().message(LngUtils.getLblVal("LBL_ENTER_VERIFICATION_CODE")));
+            } else if (!finalCode.equalsIgnoreCase(phoneVerificationCode)) {
+                Alert.Bar.show(Alert.Bar.Builder.get().message(LngUtils.getLblVal("LBL_VERIFICATION_CODE_INVALID")));
+            } else {
+                // the code goes to the server in place of the password
+                signInUser(finalCode);
+            }
         } else if (id == binding.nextBtn.getId()) {
             if (!Utils.checkText(binding.passwordBox.mEditText)) {
                 Utils.setErrorFields(binding.passwordBox.mEditText, LngUtils.getLblVal("LBL_FEILD_REQUIRD"));
@@ -87,7 +119,7 @@ public class PasswordStageActivity extends ParentActivity {
                     openNameStage(password);
                 }
             } else {
-                signInUser();
+                signInUser(Utils.getText(binding.passwordBox.mEditText));
             }
         }
     }
@@ -102,12 +134,58 @@ public class PasswordStageActivity extends ParentActivity {
         ActivityX.shared().launchForResult(MyUtils.NEXT_STAGE, IntentX.Builder.get().set(bn).action(NameStageActivity.class).build());
     }
 
-    private void signInUser() {
+    private void sendVerificationSMS() {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("type", "sendVerificationSMS");
+        map.put("MobileNo", getIntent().getStringExtra("vPhoneCode") + getIntent().getStringExtra("vmobile"));
+        map.put("UserType", Session.Data.MemberType.get());
+        map.put("REQ_TYPE", "DO_PHONE_VERIFY");
+        String verificationMethod = getIntent().getStringExtra("verificationMethod");
+        if (Utils.checkText(verificationMethod)) {
+            map.put("verificationMethod", verificationMethod);
+        }
+
+        ApiTask.execute(new ApiBuilder(map), (responseString, file) -> {
+            if (!Utils.checkText(responseString)) {
+                Alert.showError();
+            } else if (GeneralFunctions.checkDataAvail(Utils.action_str, responseString)) {
+                phoneVerificationCode = Json.get(Utils.message_str, responseString);
+                showTimer();
+            } else {
+                Alert.show(AlertBuilder.get().content(LngUtils.getLblVal(Json.get(Utils.message_str, responseString))));
+            }
+        });
+    }
+
+    private void showTimer() {
+        int resendSecInMilliseconds = NumberX.parse(30, Configurations.get("VERIFICATION_CODE_RESEND_TIME_IN_SECONDS")) * 1000;
+        enableResend(false);
+        mCountDownTimer = new CountDownTimer(resendSecInMilliseconds, 1000) {
+            @Override
+            public void onTick(long milliseconds) {
+                int seconds = (int) (milliseconds / 1000);
+                binding.resendBtn.setText(LngUtils.getLblVal("LBL_RESEND_OTP_SIGNIN") + " " + String.format(Locale.ENGLISH, "%02d:%02d", seconds / 60, seconds % 60));
+            }
+
+            @Override
+            public void onFinish() {
+                enableResend(true);
+            }
+        }.start();
+    }
+
+    private void enableResend(boolean setEnable) {
+        binding.resendBtn.setEnabled(setEnable);
+        binding.resendBtn.setTextColor(ContextCompat.getColor(this, setEnable ? R.color.appThemeColor_1 : R.color.commonText_Light));
+        binding.resendBtn.setText(LngUtils.getLblVal("LBL_RESEND_OTP_SIGNIN"));
+    }
+
+    private void signInUser(String password) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("type", "signIn");
         params.put("MobileNo", getIntent().getStringExtra("vmobile"));
         params.put("vPhoneCode", getIntent().getStringExtra("vPhoneCode"));
-        params.put("vPassword", Utils.getText(binding.passwordBox.mEditText));
+        params.put("vPassword", password);
         params.put("UserType", Session.Data.MemberType.get());
         params.put("vCurrency", CurrencyUtils.CODE.get());
         params.put("vLang", LngUtils.Data.CODE.get());
@@ -140,5 +218,13 @@ public class PasswordStageActivity extends ParentActivity {
         if (req == MyUtils.NEXT_STAGE) {
             manageAnimation(binding.contentArea);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }

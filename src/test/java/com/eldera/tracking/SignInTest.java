@@ -166,19 +166,39 @@ public class SignInTest extends AppTestBase {
     }
 
     @Test
-    public void otpModeAsksForSmsOrWhatsAppWithoutAccountCheck() {
+    public void otpModeSignsInWithTheCodeSentToTheNumber() {
         backend.setConfig("SIGN_IN_OPTION", "OTP");
         mobileStage();
-        // an unknown number: no account check, so nothing marks it as registering
-        field(R.id.mobileBox).setText("5550199");
+        field(R.id.mobileBox).setText("5550101");
         next();
         assertNotNull(dialogWith("How should we send your code?"));
         assertTrue(device.texts().containsAll(List.of("SMS", "WhatsApp")));
         tap(device.dialog().findViewById(R.id.whatsAppArea));
-        PasswordStageActivity password = device.waitFor(PasswordStageActivity.class, 5000);
-        assertEquals("whatsApp", password.getIntent().getStringExtra("verificationMethod"));
-        assertEquals("+15550199", password.getIntent().getStringExtra("mob"));
-        assertFalse(password.getIntent().getBooleanExtra("isRegister", true));
+        PasswordStageActivity stage = device.waitFor(PasswordStageActivity.class, 5000);
+        assertTrue(device.runUntil(() -> device.texts().contains("Resend Code 00:29"), 5000));
+        assertTrue(device.texts().containsAll(List.of("Enter Code", "Enter the code we sent to +15550101")));
+        assertFalse(field(R.id.passwordBox).isShown());
+        assertEquals(0, backend.requests("CheckMemberAccount"));
+
+        TextView code = stage.findViewById(R.id.mobOtpView);
+        next();
+        assertTrue(device.runUntil(() -> device.texts().contains("Please enter the verification code."), 3000));
+        // after the timer a new code replaces the first, which no longer signs in
+        String first = backend.phoneCode("15550101");
+        shadowMainLooper().idleFor(Duration.ofSeconds(30));
+        tap(stage.findViewById(R.id.resendBtn));
+        assertTrue(device.runUntil(() -> device.texts().contains("Resend Code 00:29"), 5000));
+        String second = backend.phoneCode("15550101");
+        code.setText(first.equals(second) ? VerificationTest.wrong(second) : first);
+        next();
+        assertTrue(device.runUntil(() -> device.texts().contains("The verification code is not correct."), 3000));
+        assertSame(stage, device.top());
+
+        code.setText(second);
+        next();
+        assertNotNull(device.waitFor(DashboardActivity.class, 8000));
+        assertEquals("101", Session.Data.MemberId.get());
+        assertNull(backend.phoneCode("15550101"));
     }
 
     @Test

@@ -182,7 +182,10 @@ public final class Backend {
         return api.memberByPhoneNumber(phoneCode, phone);
     }
 
-    /** The last phone verification code sent to the member and not used yet, or null. */
+    /**
+     * The last phone verification code sent to the member and not used yet, or null; for a sign-in
+     * by code, memberId is the number (phone code and number, "15550101").
+     */
     public String phoneCode(String memberId) {
         return api.phoneCode(memberId);
     }

@@ -30,6 +30,7 @@ class BackendApi {
     private final Map<String, JsonObject> members = new LinkedHashMap<>();
     // device token -> id of the member who last signed in from that device
     private final Map<String, String> deviceTokens = new HashMap<>();
+    // member id, or the number (phone code and number) of a sign-in by code -> code sent to the phone
     private final Map<String, String> phoneCodes = new HashMap<>();
     private final Map<String, String> emailCodes = new HashMap<>();
     // "<member id>/<tracking member id>" -> code sent to the tracking member's phone
@@ -129,7 +130,14 @@ class BackendApi {
             if (member == null) {
                 return fail("LBL_ACCOUNT_NOT_FOUND_TXT");
             }
-            if (!str(member, "password").equals(param(p, "vPassword"))) {
+            if (str(data.getAsJsonObject("config"), "SIGN_IN_OPTION").equals("OTP")) {
+                // the code last sent to the number stands in for the password, once
+                String number = str(member, "vPhoneCode") + phone;
+                if (!param(p, "vPassword").equals(phoneCodes.get(number))) {
+                    return fail("LBL_VERIFICATION_CODE_INVALID");
+                }
+                phoneCodes.remove(number);
+            } else if (!str(member, "password").equals(param(p, "vPassword"))) {
                 return fail("LBL_WRONG_PASSWORD_TXT");
             }
         } else {
@@ -206,6 +214,12 @@ class BackendApi {
     }
 
     private JsonObject sendVerificationSMS(Map<String, String> p) {
+        if (param(p, "iMemberId").isEmpty() && param(p, "REQ_TYPE").equals("DO_PHONE_VERIFY")) {
+            // a sign-in by code: nobody is signed in yet, the code goes to the number (here, the log)
+            String code = newCode(phoneCodes, param(p, "MobileNo"));
+            System.out.println("Sign-in code for +" + param(p, "MobileNo") + " by " + param(p, "verificationMethod") + ": " + code);
+            return ok(code);
+        }
         JsonObject member = members.get(param(p, "iMemberId"));
         JsonObject refused = admit(member);
         if (refused != null) {
