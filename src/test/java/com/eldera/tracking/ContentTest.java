@@ -187,7 +187,11 @@ public class ContentTest extends AppTestBase {
         startApp(AppLoginActivity.class);
         tap(device.top().findViewById(R.id.nextBtn));
         TextView terms = device.waitFor(MobileStageActivity.class, 5000).findViewById(R.id.txtTermsCond);
-        ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class)[0].onClick(terms);
+        assertEquals("By continuing you agree to our Terms & Privacy Policy", terms.getText().toString());
+        Spanned text = (Spanned) terms.getText();
+        ClickableSpan link = text.getSpans(0, text.length(), ClickableSpan.class)[0];
+        assertEquals("Terms & Privacy Policy", text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString());
+        link.onClick(terms);
         SupportActivity support = device.waitFor(SupportActivity.class, 5000);
         assertTrue(device.texts().containsAll(List.of("Support", "About Us", "Privacy Policy", "Terms & Conditions", "Help & FAQ", "Contact Us")));
         // no session while signing in: no live chat

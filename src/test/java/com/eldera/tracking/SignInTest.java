@@ -13,8 +13,6 @@ import android.app.Activity;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.os.SystemClock;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +27,6 @@ import com.beltavex.ContactUsActivity;
 import com.beltavex.DashboardActivity;
 import com.beltavex.MobileStageActivity;
 import com.beltavex.PasswordStageActivity;
-import com.beltavex.SupportActivity;
 import com.session.Session;
 import com.utils.StorageUtils;
 import com.zenvitor.files.MyApp;
@@ -209,21 +206,6 @@ public class SignInTest extends AppTestBase {
         field(R.id.mobileBox).setText("5550101");
         next();
         assertEquals("", device.waitFor(PasswordStageActivity.class, 5000).getIntent().getStringExtra("verificationMethod"));
-    }
-
-    @Test
-    public void termsLinkOpensSupport() {
-        MobileStageActivity mobile = mobileStage();
-        TextView terms = mobile.findViewById(R.id.txtTermsCond);
-        assertEquals("By continuing you agree to our Terms & Privacy Policy", terms.getText().toString());
-        Spanned text = (Spanned) terms.getText();
-        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
-        assertEquals("Terms & Privacy Policy", text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString());
-        links[0].onClick(terms);
-        device.run(300);
-        assertNotNull(device.waitFor(SupportActivity.class, 3000));
-        assertTrue(device.texts().containsAll(List.of("Support", "Terms & Conditions", "Contact Us")));
-        assertFalse(device.texts().contains("Live Chat"));
     }
 
     // ---- 3. password sign-in (known member)

@@ -1,4 +1,4 @@
-// Stand-in for Google Maps' SupportMapFragment: an empty FrameLayout view holding a plain-state GoogleMap, no rendering.
+// Stand-in for Google Maps' SupportMapFragment: an empty FrameLayout view in one plain colour holding a plain-state GoogleMap, no rendering.
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
@@ -27,7 +27,10 @@ public class SupportMapFragment extends Fragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return new FrameLayout(inflater.getContext());
+        FrameLayout view = new FrameLayout(inflater.getContext());
+        // the map area in one pale green, so that it stands apart from the white page
+        view.setBackgroundColor(0xFFDCEDC8);
+        return view;
     }
 
     @Override
