@@ -44,7 +44,6 @@ public class PasswordStageActivity extends ParentActivity {
     private ActivityPasswordStageBinding binding;
     private boolean isRegister = false;
     private boolean isOtpMode = false;
-    private String phoneVerificationCode = "";
     private CountDownTimer mCountDownTimer;
 
     @Override
@@ -97,10 +96,8 @@ public class PasswordStageActivity extends ParentActivity {
             String finalCode = Utils.getText(binding.mobOtpView);
             if (!Utils.checkText(finalCode)) {
                 Alert.Bar.show(Alert.Bar.Builder.get().message(LngUtils.getLblVal("LBL_ENTER_VERIFICATION_CODE")));
-            } else if (!finalCode.equalsIgnoreCase(phoneVerificationCode)) {
-                Alert.Bar.show(Alert.Bar.Builder.get().message(LngUtils.getLblVal("LBL_VERIFICATION_CODE_INVALID")));
             } else {
-                // the code goes to the server in place of the password
+                // the code goes to the server, which checks it, in place of the password
                 signInUser(finalCode);
             }
         } else if (id == binding.nextBtn.getId()) {
@@ -149,7 +146,6 @@ public class PasswordStageActivity extends ParentActivity {
             if (!Utils.checkText(responseString)) {
                 Alert.showError();
             } else if (GeneralFunctions.checkDataAvail(Utils.action_str, responseString)) {
-                phoneVerificationCode = Json.get(Utils.message_str, responseString);
                 showTimer();
             } else {
                 Alert.show(AlertBuilder.get().content(LngUtils.getLblVal(Json.get(Utils.message_str, responseString))));

@@ -323,6 +323,9 @@ public class VerifyInfoActivity extends ParentActivity {
         map.put("MobileNo", myPhone);
         map.put("UserType", Session.Data.MemberType.get());
         map.put("REQ_TYPE", reqType);
+        if (reqType.equals("PHONE_VERIFIED") || reqType.equals("EMAIL_VERIFIED")) {
+            map.put("vVerificationCode", reqType.equals("PHONE_VERIFIED") ? phoneVerificationCode : emailVerificationCode);
+        }
         if (Utils.checkText(verificationMethod)) {
             map.put("verificationMethod", verificationMethod);
         }
@@ -692,12 +695,9 @@ public class VerifyInfoActivity extends ParentActivity {
                         }
                     }
                 } else {
-                    if (phoneVerificationCode.equalsIgnoreCase(finalCode)||(isDemo  && finalCode.equalsIgnoreCase("1234"))) {
-                        reqType = "PHONE_VERIFIED";
-                        sendVerificationSMS("");
-                    } else {
-                        Alert.Bar.show(Alert.Bar.Builder.get().message(error_verification_code));
-                    }
+                    phoneVerificationCode = finalCode;
+                    reqType = "PHONE_VERIFIED";
+                    sendVerificationSMS("");
                 }
             } else {
                 Alert.Bar.show(Alert.Bar.Builder.get().message(LngUtils.getLblVal("LBL_ENTER_VERIFICATION_CODE")));
@@ -716,12 +716,9 @@ public class VerifyInfoActivity extends ParentActivity {
         } else if (i == emailOkBtn.getId()) {
             String finalCode = Utils.getText(binding.emailOtpView);
             if(Utils.checkText(finalCode)) {
-                if (emailVerificationCode.equalsIgnoreCase(finalCode)||(isDemo  && finalCode.equalsIgnoreCase("1234"))) {
-                    reqType = "EMAIL_VERIFIED";
-                    sendVerificationSMS("");
-                } else {
-                    Alert.Bar.show(Alert.Bar.Builder.get().message(error_verification_code));
-                }
+                emailVerificationCode = finalCode;
+                reqType = "EMAIL_VERIFIED";
+                sendVerificationSMS("");
             }else {
                 Alert.Bar.show(Alert.Bar.Builder.get().message(error_verification_code));
             }

@@ -447,6 +447,7 @@ public class PairActivity extends ParentActivity {
         parameters.put("vPhoneCode", Json.get("PhoneCode", responseData));
         parameters.put("PairedUserId", Json.get("PairedUserId", responseData));
         parameters.put("vPairingCode", Utils.getText(binding.pairCodeBox.mEditText));
+        parameters.put("vVerificationCode", phoneVerificationCode);
 
         ApiTask.execute(new ApiBuilder(parameters), (responseString, file) -> {
 
@@ -534,12 +535,8 @@ public class PairActivity extends ParentActivity {
                             .message(error_verification_code));
                 }
             } else {
-                if (phoneVerificationCode.equalsIgnoreCase(finalCode) || (isDemo && finalCode.equalsIgnoreCase("1234"))) {
-                    verifyTrackUser();
-                } else {
-                    Alert.Bar.show(Alert.Bar.Builder.get()
-                            .message(error_verification_code));
-                }
+                phoneVerificationCode = finalCode;
+                verifyTrackUser();
             }
         }
     }

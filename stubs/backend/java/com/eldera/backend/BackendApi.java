@@ -218,7 +218,7 @@ class BackendApi {
             // a sign-in by code: nobody is signed in yet, the code goes to the number (here, the log)
             String code = newCode(phoneCodes, param(p, "MobileNo"));
             System.out.println("Sign-in code for +" + param(p, "MobileNo") + " by " + param(p, "verificationMethod") + ": " + code);
-            return ok(code);
+            return ok("");
         }
         JsonObject member = members.get(param(p, "iMemberId"));
         JsonObject refused = admit(member);
@@ -228,9 +228,16 @@ class BackendApi {
         String id = str(member, "iTrackServiceUserId");
         boolean hasEmail = !str(member, "vEmail").isEmpty();
         JsonObject result;
+        // a code goes to the phone or the mailbox only (here, the member's codes), never in the answer
         switch (param(p, "REQ_TYPE")) {
             case "DO_PHONE_VERIFY":
-                result = ok(newCode(phoneCodes, id));
+                // by SMS on a live site set to Firebase, the app has Firebase send and check the code
+                if (firebase() && !demo() && !param(p, "verificationMethod").equalsIgnoreCase("whatsApp")) {
+                    phoneCodes.remove(id);
+                } else {
+                    newCode(phoneCodes, id);
+                }
+                result = ok("");
                 break;
             case "DO_EMAIL_VERIFY":
                 if (!hasEmail) {
@@ -238,23 +245,28 @@ class BackendApi {
                     result.addProperty("eEmailFailed", "Yes");
                     return result;
                 }
-                result = ok(newCode(emailCodes, id));
+                newCode(emailCodes, id);
+                result = ok("");
                 break;
             case "DO_EMAIL_PHONE_VERIFY":
-                // both codes go in their own fields; "message" stays empty
+                // each part has its own field, empty when sent; "message" stays empty
+                newCode(phoneCodes, id);
                 result = ok("");
-                result.addProperty("message_sms", newCode(phoneCodes, id));
-                result.addProperty("message_email", hasEmail ? newCode(emailCodes, id) : "LBL_EMAIL_VERIFICATION_FAILED_TXT");
+                result.addProperty("message_sms", "");
+                result.addProperty("message_email", hasEmail ? "" : "LBL_EMAIL_VERIFICATION_FAILED_TXT");
+                if (hasEmail) {
+                    newCode(emailCodes, id);
+                }
                 break;
             case "PHONE_VERIFIED":
-                if (phoneCodes.remove(id) == null) {
+                if (!takeCode(phoneCodes, id, param(p, "vVerificationCode"), true)) {
                     return fail("LBL_VERIFICATION_CODE_INVALID");
                 }
                 member.addProperty("ePhoneVerified", "Yes");
                 result = ok("LBL_PHONE_VERIFIED_TXT");
                 break;
             case "EMAIL_VERIFIED":
-                if (emailCodes.remove(id) == null) {
+                if (!takeCode(emailCodes, id, param(p, "vVerificationCode"), false)) {
                     return fail("LBL_VERIFICATION_CODE_INVALID");
                 }
                 member.addProperty("eEmailVerified", "Yes");
@@ -284,6 +296,8 @@ class BackendApi {
         if (pairedIds(member).contains(tracker.get("iUserId"))) {
             return fail("LBL_TRACK_SERVICE_ALREADY_PAIRED_TXT");
         }
+        // a new attempt: a code sent for an earlier one no longer counts
+        pairingOtps.remove(str(member, "iTrackServiceUserId") + "/" + str(tracker, "iUserId"));
         // shown as plain text, so it is written out in the member's language
         String text = label(str(member, "vLang"), "LBL_TRACK_SERVICE_PAIR_CONFIRM_TXT")
                 .replace("#NAME#", str(tracker, "vName") + " " + str(tracker, "vLastName"))
@@ -302,7 +316,8 @@ class BackendApi {
                 || !str(tracker, "vPhone").equals(param(p, "MobileNo"))) {
             return fail("LBL_TRACK_SERVICE_OTP_SEND_ERROR");
         }
-        return ok(newCode(pairingOtps, str(member, "iTrackServiceUserId") + "/" + str(tracker, "iUserId")));
+        newCode(pairingOtps, str(member, "iTrackServiceUserId") + "/" + str(tracker, "iUserId"));
+        return ok("");
     }
 
     private JsonObject pairTrackingUser(Map<String, String> p) {
@@ -315,10 +330,7 @@ class BackendApi {
         if (tracker == null || !str(tracker, "iUserId").equals(param(p, "PairedUserId"))) {
             return fail("LBL_TRACK_SERVICE_INVALID_PAIRING_CODE_TXT");
         }
-        // the app checks the code itself; here it must at least have been sent for this pair (by
-        // this server, unless the phone is verified through Firebase)
-        boolean otpSent = pairingOtps.remove(str(member, "iTrackServiceUserId") + "/" + str(tracker, "iUserId")) != null;
-        if (!otpSent && !str(data.getAsJsonObject("config"), "MOBILE_NO_VERIFICATION_METHOD").equals("Firebase")) {
+        if (!takeCode(pairingOtps, str(member, "iTrackServiceUserId") + "/" + str(tracker, "iUserId"), param(p, "vVerificationCode"), true)) {
             return fail("LBL_VERIFICATION_CODE_INVALID");
         }
         if (!pairedIds(member).contains(tracker.get("iUserId"))) {
@@ -823,6 +835,32 @@ class BackendApi {
 
     private static JsonArray pairedIds(JsonObject member) {
         return member.getAsJsonArray("pairedUserIds");
+    }
+
+    private boolean firebase() {
+        return str(data.getAsJsonObject("config"), "MOBILE_NO_VERIFICATION_METHOD").equals("Firebase");
+    }
+
+    private boolean demo() {
+        return str(data.getAsJsonObject("config"), "SITE_TYPE").equals("Demo");
+    }
+
+    /**
+     * Whether the given code is the one sent under the key (a demo site also takes 1234), which
+     * uses it up; a wrong one is kept for another try. Where this server sent none, only a phone
+     * that Firebase checked passes (orFirebase, on a site set to Firebase; its token cannot be
+     * checked here).
+     */
+    private boolean takeCode(Map<String, String> codes, String key, String given, boolean orFirebase) {
+        String sent = codes.get(key);
+        if (sent == null) {
+            return orFirebase && firebase();
+        }
+        if (!sent.equals(given) && !(demo() && given.equals("1234"))) {
+            return false;
+        }
+        codes.remove(key);
+        return true;
     }
 
     /** A new 4-digit code, kept under the given key (the app's code boxes hold 4 digits). */
