@@ -178,10 +178,13 @@ public class VerifyInfoActivity extends ParentActivity {
         verificationMethod = "";
 
         if (msg.equalsIgnoreCase("DO_EMAIL_PHONE_VERIFY")) {
+            reqType = "DO_EMAIL_PHONE_VERIFY";
             sendVerificationSMS("Both");
         } else if (msg.equalsIgnoreCase("DO_EMAIL_VERIFY")) {
+            reqType = "DO_EMAIL_VERIFY";
             sendVerificationSMS("Email");
         } else if (msg.equalsIgnoreCase("DO_PHONE_VERIFY")) {
+            reqType = "DO_PHONE_VERIFY";
             if(Configurations.isFeatureEnable("ENABLE_WHATSAPP_OTP_VERIFICATION")){
                 openVerificationDialog();
             }else{

@@ -90,6 +90,23 @@ public class VerificationTest extends AppTestBase {
     }
 
     @Test
+    public void afterThePhoneIsVerifiedTheEmailContinueSendsTheEmailCodeAgain() {
+        open(true);
+        tap(button(R.id.mobContinueBtn));
+        assertTrue(shows("Resend Email 00:29"));
+        shadowMainLooper().idleFor(Duration.ofSeconds(30));
+        type(R.id.mobOtpView, backend.phoneCode("102"));
+        dialogWith("Your mobile number is verified.");
+        tapDialogButton(POSITIVE);
+        assertEquals(View.GONE, screen.findViewById(R.id.smsView).getVisibility());
+
+        tap(button(R.id.emailContinueBtn));
+        assertTrue(shows("Resend Email 00:29"));
+        type(R.id.emailOtpView, backend.emailCode("102"));
+        assertNotNull(dialogWith("Your email address is verified."));
+    }
+
+    @Test
     public void phoneCodeIsCheckedAndResendWaitsForTheTimer() {
         open(false);
         assertFalse(device.texts().contains("Email Verification"));
