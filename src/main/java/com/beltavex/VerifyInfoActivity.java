@@ -444,6 +444,8 @@ public class VerifyInfoActivity extends ParentActivity {
                                     if(smsBroadcastReceiver != null){
                                         smsBroadcastReceiver.setAutoFillOTP(code);
                                     }
+                                } else {
+                                    signInWithPhoneAuthCredential(credential);
                                 }
                             }
 
@@ -466,6 +468,8 @@ public class VerifyInfoActivity extends ParentActivity {
             } else {
                 if (task.getException() instanceof FirebaseAuthInvalidCredentialsException) {
                     Alert.Bar.show(Alert.Bar.Builder.get().message(error_verification_code));
+                } else {
+                    Alert.showError();
                 }
             }
         });

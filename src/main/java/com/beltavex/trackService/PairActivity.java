@@ -299,6 +299,8 @@ public class PairActivity extends ParentActivity {
                                     if (smsBroadcastReceiver != null) {
                                         smsBroadcastReceiver.setAutoFillOTP(code);
                                     }
+                                } else {
+                                    signInWithPhoneAuthCredential(phoneAuthCredential);
                                 }
                             }
 
@@ -327,6 +329,8 @@ public class PairActivity extends ParentActivity {
                         if (task1.getException() instanceof FirebaseAuthInvalidCredentialsException) {
                             Alert.Bar.show(Alert.Bar.Builder.get()
                                     .message(error_verification_code));
+                        } else {
+                            Alert.showError();
                         }
                     }
                 });
