@@ -297,7 +297,7 @@ class BackendApi {
             return fail("LBL_TRACK_SERVICE_ALREADY_PAIRED_TXT");
         }
         // a new attempt: a code sent for an earlier one no longer counts
-        pairingOtps.remove(str(member, "iTrackServiceUserId") + "/" + str(tracker, "iUserId"));
+        pairingOtps.remove(pairingKey(member, tracker));
         // shown as plain text, so it is written out in the member's language
         String text = label(str(member, "vLang"), "LBL_TRACK_SERVICE_PAIR_CONFIRM_TXT")
                 .replace("#NAME#", str(tracker, "vName") + " " + str(tracker, "vLastName"))
@@ -316,7 +316,7 @@ class BackendApi {
                 || !str(tracker, "vPhone").equals(param(p, "MobileNo"))) {
             return fail("LBL_TRACK_SERVICE_OTP_SEND_ERROR");
         }
-        newCode(pairingOtps, str(member, "iTrackServiceUserId") + "/" + str(tracker, "iUserId"));
+        newCode(pairingOtps, pairingKey(member, tracker));
         return ok("");
     }
 
@@ -330,7 +330,7 @@ class BackendApi {
         if (tracker == null || !str(tracker, "iUserId").equals(param(p, "PairedUserId"))) {
             return fail("LBL_TRACK_SERVICE_INVALID_PAIRING_CODE_TXT");
         }
-        if (!takeCode(pairingOtps, str(member, "iTrackServiceUserId") + "/" + str(tracker, "iUserId"), param(p, "vVerificationCode"), true)) {
+        if (!takeCode(pairingOtps, pairingKey(member, tracker), param(p, "vVerificationCode"), true)) {
             return fail("LBL_VERIFICATION_CODE_INVALID");
         }
         if (!pairedIds(member).contains(tracker.get("iUserId"))) {
@@ -835,6 +835,10 @@ class BackendApi {
 
     private static JsonArray pairedIds(JsonObject member) {
         return member.getAsJsonArray("pairedUserIds");
+    }
+
+    private static String pairingKey(JsonObject member, JsonObject tracker) {
+        return str(member, "iTrackServiceUserId") + "/" + str(tracker, "iUserId");
     }
 
     private boolean firebase() {
