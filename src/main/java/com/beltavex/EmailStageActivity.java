@@ -23,6 +23,7 @@ import com.session.utils.LngUtils;
 import com.eldera.tracking.R;
 import com.eldera.tracking.databinding.ActivityEmailStageBinding;
 import com.utils.Json;
+import com.utils.MyUtils;
 import com.utils.ResponseDataUtils;
 import com.utils.Utils;
 
@@ -175,8 +176,8 @@ public class EmailStageActivity extends ParentActivity {
     protected void onControllerResult(int req, int resp, Intent data) {
         super.onControllerResult(req, resp, data);
 
-        // Returning from request 7800 replays the content animation.
-        if (req == 7800) {
+        // Returning from NEXT_STAGE replays the content animation.
+        if (req == MyUtils.NEXT_STAGE) {
             manageAnimation(binding.contentArea);
         }
     }

@@ -9,6 +9,7 @@ import com.activity.ParentActivity;
 import com.helper.ActivityX;
 import com.helper.IntentX;
 import com.session.utils.LngUtils;
+import com.utils.MyUtils;
 import com.eldera.tracking.R;
 import com.eldera.tracking.databinding.ActivityManageAccountBinding;
 
@@ -42,10 +43,10 @@ public class ManageAccountActivity extends ParentActivity {
             // class is bypassed.
             super.onBackPressed();
         } else if (id == binding.personalDetailsArea.getId()) {
-            // Request code 2402 identifies the profile result, but this class does not handle that
+            // MY_PROFILE_REQ_CODE identifies the profile result, but this class does not handle that
             // result itself.
             ActivityX.shared().launchForResult(
-                    2402, IntentX.Builder.get()
+                    MyUtils.MY_PROFILE_REQ_CODE, IntentX.Builder.get()
                             .set(new Bundle()).action(MyProfileActivity.class).build());
 
         } else if (id == binding.deleteAccountArea.getId()) {

@@ -44,6 +44,7 @@ import com.eldera.tracking.R;
 import com.eldera.tracking.databinding.ActivityMobileStageBinding;
 import com.eldera.tracking.databinding.DialogVerificationMethodBinding;
 import com.utils.Json;
+import com.utils.MyUtils;
 import com.utils.ResponseDataUtils;
 import com.utils.StorageUtils;
 import com.utils.Utils;
@@ -335,8 +336,8 @@ public class MobileStageActivity extends ParentActivity {
         bn.putString("verificationMethod", verificationMethod);
         bn.putBoolean("isRegister", isRegister);
 
-        // When request 7800 returns, onControllerResult replays the entry animation.
-        ActivityX.shared().launchForResult(7800, IntentX.Builder.get().set(bn).action(PasswordStageActivity.class).build());
+        // When NEXT_STAGE returns, onControllerResult replays the entry animation.
+        ActivityX.shared().launchForResult(MyUtils.NEXT_STAGE, IntentX.Builder.get().set(bn).action(PasswordStageActivity.class).build());
     }
 
     private void openVerificationDialog() {
@@ -439,7 +440,7 @@ public class MobileStageActivity extends ParentActivity {
     protected void onControllerResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onControllerResult(requestCode, resultCode, data);
 
-        if (requestCode == 7800) {
+        if (requestCode == MyUtils.NEXT_STAGE) {
             manageAnimation(binding.contentArea);
         } else if (requestCode == SMART_LOGIN_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             if (mSmartLogin.ResultOk()) {

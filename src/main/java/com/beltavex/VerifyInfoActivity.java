@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
+import androidx.core.text.HtmlCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.activity.ParentActivity;
@@ -47,6 +48,7 @@ import com.eldera.tracking.databinding.ActivityVerifyInfoBinding;
 import com.eldera.tracking.databinding.DialogVerificationMethodBinding;
 import com.utils.Json;
 import com.utils.Logger;
+import com.utils.MyUtils;
 import com.utils.Utils;
 import com.view.MButton;
 import com.view.MaterialRippleLayout;
@@ -486,9 +488,9 @@ public class VerifyInfoActivity extends ParentActivity {
             binding.emailNoteLbl.setText(LngUtils.getLblVal("LBL_NOTE"));
 
             if (isMobile) {
-                binding.smsHelpOTPTxt.setHtml(LngUtils.getLblVal("LBL_ENTER_OTP_NOTE_DEMO"), 0);
+                binding.smsHelpOTPTxt.setHtml(LngUtils.getLblVal("LBL_ENTER_OTP_NOTE_DEMO"), HtmlCompat.FROM_HTML_MODE_LEGACY);
             } else {
-                binding.emailHelpOTPTxt.setHtml(LngUtils.getLblVal("LBL_ENTER_OTP_EMAIL_NOTE_DEMO"), 0);
+                binding.emailHelpOTPTxt.setHtml(LngUtils.getLblVal("LBL_ENTER_OTP_EMAIL_NOTE_DEMO"), HtmlCompat.FROM_HTML_MODE_LEGACY);
             }
         }
     }
@@ -719,7 +721,7 @@ public class VerifyInfoActivity extends ParentActivity {
             } else {
                 builder.set("isMobile", true);
             }
-            ActivityX.shared().launchForResult(2402, builder.action(MyProfileActivity.class).build());
+            ActivityX.shared().launchForResult(MyUtils.MY_PROFILE_REQ_CODE, builder.action(MyProfileActivity.class).build());
         } else if (i == emailOkBtn.getId()) {
             String finalCode = Utils.getText(binding.emailOtpView);
             if(Utils.checkText(finalCode)) {

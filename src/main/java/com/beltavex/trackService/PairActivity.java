@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
+import androidx.core.text.HtmlCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.activity.ParentActivity;
@@ -150,7 +151,7 @@ public class PairActivity extends ParentActivity {
         if (isDemo) {
             binding.otpNoteArea.setVisibility(View.VISIBLE);
             binding.otpNoteLbl.setText(LngUtils.getLblVal("LBL_NOTE"));
-            binding.otpHelpTxt.setHtml(LngUtils.getLblVal("LBL_ENTER_OTP_NOTE_DEMO"), 0);
+            binding.otpHelpTxt.setHtml(LngUtils.getLblVal("LBL_ENTER_OTP_NOTE_DEMO"), HtmlCompat.FROM_HTML_MODE_LEGACY);
         } else {
             binding.otpNoteArea.setVisibility(View.GONE);
         }

@@ -31,6 +31,7 @@ import com.eldera.tracking.R;
 import com.eldera.tracking.databinding.DesignSocketDisconnectViewBinding;
 import com.eldera.tracking.databinding.SocketDisconnectSnackViewBinding;
 import com.utils.Logger;
+import com.utils.MyUtils;
 import com.view.MButton;
 import com.view.MaterialRippleLayout;
 
@@ -101,7 +102,7 @@ public class OpenSocketDisconnectView {
                         settingsBtn.setText(LngUtils.getLblVal("LBL_SETTINGS"));
                         settingsBtn.setTextColor(ContextCompat.getColor(SysCore.getCurrentController(), R.color.white));
                         settingsBtn.setBackgroundTintList(ContextCompat.getColorStateList(SysCore.getCurrentController(), R.color.white));
-                        settingsBtn.setOnClickListener(v -> ActivityX.shared().launchForResult(2401,
+                        settingsBtn.setOnClickListener(v -> ActivityX.shared().launchForResult(MyUtils.REQUEST_CODE_NETWOEK_ON,
                                 IntentX.Builder.get().action(Settings.ACTION_SETTINGS).build()));
 
                         final var retryBtn = (MButton) ((MaterialRippleLayout) aBinding.retryBtn).getChildView();
