@@ -446,11 +446,9 @@ public class DashboardActivity extends ParentActivity implements OnMapReadyCallb
 
         if (placeMarker == null) {
 
-            int iconId = R.drawable.track_icon;
-
             MarkerOptions markerOptions_driver = new MarkerOptions();
             markerOptions_driver.position(newLocation);
-            markerOptions_driver.icon(BitmapDescriptorFactory.fromResource(iconId)).anchor(0.5f, 0.5f).flat(true);
+            markerOptions_driver.icon(BitmapDescriptorFactory.fromResource(R.drawable.track_icon)).anchor(0.5f, 0.5f).flat(true);
             placeMarker = geoMap.addMarker(markerOptions_driver);
 
         }

@@ -63,18 +63,17 @@ public class TrackAnyListFragment extends BaseFragment {
 
         toolBarView();
 
-        SwipeRefreshLayout swipeRefreshTrackAny =  (SwipeRefreshLayout) view.findViewById(R.id.swipeRefreshTrackAny);
+        SwipeRefreshLayout swipeRefreshTrackAny = view.findViewById(R.id.swipeRefreshTrackAny);
         FragmentActivity activity = requireActivity();
         if (activity instanceof DashboardActivity) {
             DashboardActivity activity1 = (DashboardActivity) activity;
-            int totalViewHeight = (int) (getResources().getDimension(R.dimen._15sdp));
             // On the newer home layout the bottom spacing is a negative dimension, pulling the
             // list down toward the bottom bar; otherwise no extra space is added.
             activity1.bottomBarExtraSpaces(swipeRefreshTrackAny, activity1.addBottomBar.isNewHome_26 ? (int) (getResources().getDimension(R.dimen._minus15sdp)) : 0);
         }
 
-        loadingTrackAny = (ProgressBar) view.findViewById(R.id.loadingTrackAny);
-        noDataTrackAnyTxt = (MTextView) view.findViewById(R.id.noDataTrackAnyTxt);
+        loadingTrackAny = view.findViewById(R.id.loadingTrackAny);
+        noDataTrackAnyTxt = view.findViewById(R.id.noDataTrackAnyTxt);
         noDataTrackAnyTxt.setText(LngUtils.getLblVal("LBL_NO_DATA_AVAIL"));
         noDataTrackAnyTxt.setVisibility(View.GONE);
 
@@ -82,7 +81,7 @@ public class TrackAnyListFragment extends BaseFragment {
         // call succeeds.
         mTrackAnyAdapter = new TrackAnyAdapter(trackAnyList, (position, item) -> dltUser(item.get("iUserId")));
 
-        rvTrackAny = (RecyclerView) view.findViewById(R.id.rvTrackAny);
+        rvTrackAny = view.findViewById(R.id.rvTrackAny);
         rvTrackAny.setAdapter(mTrackAnyAdapter);
 
         // Disable pull refresh
@@ -95,7 +94,7 @@ public class TrackAnyListFragment extends BaseFragment {
     }
 
     private void toolBarView() {
-        backImgView = (ImageView) view.findViewById(R.id.backImgView);
+        backImgView = view.findViewById(R.id.backImgView);
         // Hidden because this screen is shown inside the dashboard; its rotation still follows
         // right-to-left layouts.
         backImgView.setVisibility(View.GONE);
@@ -103,10 +102,10 @@ public class TrackAnyListFragment extends BaseFragment {
             backImgView.setRotation(180F);
         }
 
-        MTextView titleTxt = (MTextView) view.findViewById(R.id.titleTxt);
+        MTextView titleTxt = view.findViewById(R.id.titleTxt);
         titleTxt.setText(LngUtils.getLblVal("LBL_TRACK_SERVICE_ANY_TXT"));
 
-        ic_iv_add = (ImageView) view.findViewById(R.id.ic_iv_add);
+        ic_iv_add = view.findViewById(R.id.ic_iv_add);
 
         addToClickHandler(backImgView);
         addToClickHandler(ic_iv_add);

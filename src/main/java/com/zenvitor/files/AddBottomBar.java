@@ -73,13 +73,11 @@ public class AddBottomBar {
             });
         } else if (isNewHome_25) {
             binding.bottomArea.setVisibility(View.VISIBLE);
-            int color = R.color.appThemeColor_1;
-            int deSelectColor = R.color.homedeSelectColor;
 
             // These colors are set only on the flag 25 path. Otherwise both stay 0, so
             // manageBottomMenu tints text and icons with 0.
-            appThemeColor = ContextCompat.getColor(act, color);
-            deSelectedColor = ContextCompat.getColor(act, deSelectColor);
+            appThemeColor = ContextCompat.getColor(act, R.color.appThemeColor_1);
+            deSelectedColor = ContextCompat.getColor(act, R.color.homedeSelectColor);
 
             binding.shadowHeaderView.setBackground(null);
             binding.shadowHeaderView.setVisibility(View.GONE);

@@ -67,7 +67,7 @@ class SMSBroadcastReceiver(private val act: ParentActivity, private val isFireba
     }
 
     fun startSmsUserConsent(smsBroadcastReceiver: SMSBroadcastReceiver) {
-        val client = SmsRetriever.getClient(act as Activity)
+        val client = SmsRetriever.getClient(act)
         // The retriever flow reads the SMS with no prompt; the user-consent flow asks the user for
         // each message.
         if (isFirebase) {
