@@ -177,17 +177,17 @@ public class AppLoginActivity extends ParentActivity {
 
     @Override
     public void onClick(View view) {
-        int i = view.getId();
+        int id = view.getId();
 
         Keypad.close(getActContext());
 
-        if (i == binding.languageArea.getId()) {
+        if (id == binding.languageArea.getId()) {
             // The area is disabled so a double tap cannot open two dialogs; manageBtn enables it
             // again after 500 ms.
             binding.languageArea.setEnabled(false);
             showLanguageList();
             manageBtn();
-        } else if (i == binding.nextBtn.getId()) {
+        } else if (id == binding.nextBtn.getId()) {
             Bundle bundle = new Bundle();
             bundle.putString("type", "login");
             ActivityX.shared().launch(IntentX.Builder.get().set(bundle).action(MobileStageActivity.class).create());

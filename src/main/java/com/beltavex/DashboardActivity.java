@@ -319,29 +319,29 @@ public class DashboardActivity extends ParentActivity implements OnMapReadyCallb
     public void onClick(View view) {
         super.onClick(view);
 
-        int i = view.getId();
+        int id = view.getId();
 
         // shareLocationBtn is given a generated id in initView, so it has to be compared by
         // reading that id back rather than by a layout id.
-        if (i == shareLocationBtn.getId()) {
+        if (id == shareLocationBtn.getId()) {
 
             if (userLocation != null) {
 
                 double latitude = userLocation.getLatitude();
                 double longitude = userLocation.getLongitude();
 
-                StringBuilder ShareSub = new StringBuilder(LngUtils.getLblVal("LBL_SEND_STATUS_CONTENT_TXT"));
+                StringBuilder shareText = new StringBuilder(LngUtils.getLblVal("LBL_SEND_STATUS_CONTENT_TXT"));
 
                 // The coordinates are joined in their default double form, as latitude,longitude.
-                String URL = "http://maps.google.com/maps?saddr=" + latitude + "," + longitude;
-                ShareSub.append(" ").append(URL);
+                String mapUrl = "http://maps.google.com/maps?saddr=" + latitude + "," + longitude;
+                shareText.append(" ").append(mapUrl);
 
-                ActivityX.shared().launchChooser(LngUtils.getLblVal("LBL_SHARE_USING"), IntentX.Builder.get().set(Intent.EXTRA_TEXT, ShareSub.toString()).type("text/plain").withPackage("").action(Intent.ACTION_SEND).build());
+                ActivityX.shared().launchChooser(LngUtils.getLblVal("LBL_SHARE_USING"), IntentX.Builder.get().set(Intent.EXTRA_TEXT, shareText.toString()).type("text/plain").withPackage("").action(Intent.ACTION_SEND).build());
             } else {
                 Alert.Bar.show(Alert.Bar.Builder.get().message(LngUtils.getLblVal("LBL_LOCATION_FATCH_ERROR_TXT")));
             }
 
-        } else if (i == binding.userLocBtnImgView.getId()) {
+        } else if (id == binding.userLocBtnImgView.getId()) {
 
             if (!SettingsX.isGPSServiceEnabled()) {
                 Alert.show(AlertBuilder.get().content(LngUtils.getLblVal("LBL_GPSENABLE_TXT")));
@@ -350,7 +350,7 @@ public class DashboardActivity extends ParentActivity implements OnMapReadyCallb
 
             moveToCurrentLoc();
 
-        } else if (i == binding.userPicImgView.getId()) {
+        } else if (id == binding.userPicImgView.getId()) {
             ActivityX.shared().launch(IntentX.Builder.get().action(MyProfileActivity.class).create());
         }
     }
@@ -404,12 +404,12 @@ public class DashboardActivity extends ParentActivity implements OnMapReadyCallb
         }
 
 
-        int leftAnim = bottomBtnPos > position ? com.eldera.tracking.R.anim.slide_from_left : com.eldera.tracking.R.anim.slide_from_right;
-        int rightAnim = bottomBtnPos > position ? com.eldera.tracking.R.anim.slide_to_right : com.eldera.tracking.R.anim.slide_to_left;
+        int enterAnim = bottomBtnPos > position ? R.anim.slide_from_left : R.anim.slide_from_right;
+        int exitAnim = bottomBtnPos > position ? R.anim.slide_to_right : R.anim.slide_to_left;
 
 
         try {
-            getSupportFragmentManager().beginTransaction().setCustomAnimations(leftAnim, rightAnim).replace(binding.fragContainer.getId(), fragToOpen).commit();
+            getSupportFragmentManager().beginTransaction().setCustomAnimations(enterAnim, exitAnim).replace(binding.fragContainer.getId(), fragToOpen).commit();
         } catch (Exception e) {
             Logger.e("ExceptionFrag", "::" + e.getMessage());
         }
@@ -428,7 +428,7 @@ public class DashboardActivity extends ParentActivity implements OnMapReadyCallb
 
             geoMap.moveCamera(generalFunc.getCameraPosition(location, geoMap));
 
-            updateDriverMarker(new LatLng(location.getLatitude(), location.getLongitude()));
+            updateUserMarker(new LatLng(location.getLatitude(), location.getLongitude()));
         }
     }
 
@@ -437,7 +437,7 @@ public class DashboardActivity extends ParentActivity implements OnMapReadyCallb
      *
      * @param newLocation Latitude and longitude of the user's new display location.
      */
-    private void updateDriverMarker(LatLng newLocation) {
+    private void updateUserMarker(LatLng newLocation) {
         // No marker work is done while the app is in the background. The marker is created on the
         // first update that arrives in the foreground.
         if (SysCore.isAppInBackground()) {
@@ -446,10 +446,10 @@ public class DashboardActivity extends ParentActivity implements OnMapReadyCallb
 
         if (placeMarker == null) {
 
-            MarkerOptions markerOptions_driver = new MarkerOptions();
-            markerOptions_driver.position(newLocation);
-            markerOptions_driver.icon(BitmapDescriptorFactory.fromResource(R.drawable.track_icon)).anchor(0.5f, 0.5f).flat(true);
-            placeMarker = geoMap.addMarker(markerOptions_driver);
+            MarkerOptions markerOptions = new MarkerOptions();
+            markerOptions.position(newLocation);
+            markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.track_icon)).anchor(0.5f, 0.5f).flat(true);
+            placeMarker = geoMap.addMarker(markerOptions);
 
         }
 

@@ -188,8 +188,8 @@ public class LauncherActivity extends ParentActivity implements ProviderInstalle
                 }
 
 
-                String extraVal = AESEnDecryption.getInstance().fetchKeyAndIVAnData(responseString);
-                String decryptStr = AESEnDecryption.getInstance().decrypt(extraVal);
+                String encryptedData = AESEnDecryption.getInstance().fetchKeyAndIVAnData(responseString);
+                String decryptStr = AESEnDecryption.getInstance().decrypt(encryptedData);
                 if (Utils.checkText(decryptStr)) {
                     // The hand-off is posted to the main looper because this callback may not run
                     // on the UI thread.
@@ -225,14 +225,14 @@ public class LauncherActivity extends ParentActivity implements ProviderInstalle
                 if (GeneralFunctions.checkDataAvail(Utils.action_str, responseString)) {
                     continueDownloadGeneralData(responseString);
                 } else {
-                    String setMsg = LBL_TRY_AGAIN_TXT;
+                    String errorMsg = LBL_TRY_AGAIN_TXT;
 
                     if (Utils.checkText(Json.get(Utils.message_str, responseString))) {
-                        setMsg = Json.get(Utils.message_str, responseString);
+                        errorMsg = Json.get(Utils.message_str, responseString);
                     }
 
 
-                    showError(setMsg);
+                    showError(errorMsg);
                 }
             } else {
                 showError();
@@ -388,9 +388,9 @@ public class LauncherActivity extends ParentActivity implements ProviderInstalle
      * negative button means Retry. Positive opens the matching remedy and then checks again. For
      * NO_PERMISSION and NO_GPS it does nothing more.
      */
-    private void handleBtnClick(Alert.ClickType mClickType, String alertType) {
+    private void handleBtnClick(Alert.ClickType clickType, String alertType) {
         Keypad.close(getActContext());
-        if (mClickType == Alert.ClickType.NEGATIVE) {
+        if (clickType == Alert.ClickType.NEGATIVE) {
             if (alertType.equals("NO_PLAY_SERVICE") || alertType.equals("APP_UPDATE")) {
                 checkConfigurations();
                 return;

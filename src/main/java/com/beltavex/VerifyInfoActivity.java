@@ -247,28 +247,28 @@ public class VerifyInfoActivity extends ParentActivity {
 
     private void manageSmsHelpTxt(Boolean isDefault){
         if(isDefault) {
-            String str1 = LngUtils.getLblVal("LBL_MOB_VERIFICATION_NOTE") + " ";
-            String str1Next = LngUtils.getLblVal("LBL_OTP_TO_VERIFY");
+            String noteTxt = LngUtils.getLblVal("LBL_MOB_VERIFICATION_NOTE") + " ";
+            String highlightTxt = LngUtils.getLblVal("LBL_OTP_TO_VERIFY");
 
-            SpannableString spannable1 = new SpannableString(str1);
-            spannable1.setSpan( new AbsoluteSizeSpan(ScreenX.dpToPx(12.0f)), 0, str1.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE );
+            SpannableString noteSpan = new SpannableString(noteTxt);
+            noteSpan.setSpan( new AbsoluteSizeSpan(ScreenX.dpToPx(12.0f)), 0, noteTxt.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE );
 
-            SpannableString spannable2 = new SpannableString(str1Next);
-            spannable2.setSpan( new AbsoluteSizeSpan(ScreenX.dpToPx(12.0f)), 0, str1Next.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE );
-            spannable2.setSpan( new ForegroundColorSpan(ContextCompat.getColor(getActContext(), R.color.appThemeColor_1)), 0, str1Next.length(), 0);
-            CharSequence concatenated = TextUtils.concat(spannable1, "", spannable2);
+            SpannableString highlightSpan = new SpannableString(highlightTxt);
+            highlightSpan.setSpan( new AbsoluteSizeSpan(ScreenX.dpToPx(12.0f)), 0, highlightTxt.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE );
+            highlightSpan.setSpan( new ForegroundColorSpan(ContextCompat.getColor(getActContext(), R.color.appThemeColor_1)), 0, highlightTxt.length(), 0);
+            CharSequence concatenated = TextUtils.concat(noteSpan, "", highlightSpan);
             binding.smsSubTitleTxt.setText(concatenated);
         }else{
-            String str1 = LngUtils.getLblVal("LBL_ENTER_OTP_NOTE") + " ";
-            String str1Next = "+"+myPhone;
+            String noteTxt = LngUtils.getLblVal("LBL_ENTER_OTP_NOTE") + " ";
+            String highlightTxt = "+"+myPhone;
 
-            SpannableString spannable1 = new SpannableString(str1);
-            spannable1.setSpan( new AbsoluteSizeSpan(ScreenX.dpToPx(12.0f)), 0, str1.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE );
+            SpannableString noteSpan = new SpannableString(noteTxt);
+            noteSpan.setSpan( new AbsoluteSizeSpan(ScreenX.dpToPx(12.0f)), 0, noteTxt.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE );
 
-            SpannableString spannable2 = new SpannableString(str1Next);
-            spannable2.setSpan( new AbsoluteSizeSpan(ScreenX.dpToPx(12.0f)), 0, str1Next.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE );
-            spannable2.setSpan( new ForegroundColorSpan(ContextCompat.getColor(getActContext(), R.color.appThemeColor_1)), 0, str1Next.length(), 0);
-            CharSequence concatenated = TextUtils.concat(spannable1, "", spannable2);
+            SpannableString highlightSpan = new SpannableString(highlightTxt);
+            highlightSpan.setSpan( new AbsoluteSizeSpan(ScreenX.dpToPx(12.0f)), 0, highlightTxt.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE );
+            highlightSpan.setSpan( new ForegroundColorSpan(ContextCompat.getColor(getActContext(), R.color.appThemeColor_1)), 0, highlightTxt.length(), 0);
+            CharSequence concatenated = TextUtils.concat(noteSpan, "", highlightSpan);
             binding.smsSubTitleTxt.setText(concatenated);
         }
 
@@ -277,28 +277,28 @@ public class VerifyInfoActivity extends ParentActivity {
 
     private void manageEmailHelpTxt(Boolean isDefault){
         if(isDefault) {
-            String str1 = LngUtils.getLblVal("LBL_EMAIL_VERIFICATION_NOTE") + " ";
-            String str1Next = LngUtils.getLblVal("LBL_OTP_TO_VERIFY");
+            String noteTxt = LngUtils.getLblVal("LBL_EMAIL_VERIFICATION_NOTE") + " ";
+            String highlightTxt = LngUtils.getLblVal("LBL_OTP_TO_VERIFY");
 
-            SpannableString spannable1 = new SpannableString(str1);
-            spannable1.setSpan( new AbsoluteSizeSpan(ScreenX.dpToPx(12.0f)), 0, str1.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE );
+            SpannableString noteSpan = new SpannableString(noteTxt);
+            noteSpan.setSpan( new AbsoluteSizeSpan(ScreenX.dpToPx(12.0f)), 0, noteTxt.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE );
 
-            SpannableString spannable2 = new SpannableString(str1Next);
-            spannable2.setSpan( new AbsoluteSizeSpan(ScreenX.dpToPx(12.0f)), 0, str1Next.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE );
-            spannable2.setSpan( new ForegroundColorSpan(ContextCompat.getColor(getActContext(), R.color.appThemeColor_1)), 0, str1Next.length(), 0);
-            CharSequence concatenated = TextUtils.concat(spannable1, "", spannable2);
+            SpannableString highlightSpan = new SpannableString(highlightTxt);
+            highlightSpan.setSpan( new AbsoluteSizeSpan(ScreenX.dpToPx(12.0f)), 0, highlightTxt.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE );
+            highlightSpan.setSpan( new ForegroundColorSpan(ContextCompat.getColor(getActContext(), R.color.appThemeColor_1)), 0, highlightTxt.length(), 0);
+            CharSequence concatenated = TextUtils.concat(noteSpan, "", highlightSpan);
             binding.emailSubTitleTxt.setText(concatenated);
         }else{
-            String str1 = LngUtils.getLblVal("LBL_ENTER_OTP_NOTE") + " ";
-            String str1Next = myEmail;
+            String noteTxt = LngUtils.getLblVal("LBL_ENTER_OTP_NOTE") + " ";
+            String highlightTxt = myEmail;
 
-            SpannableString spannable1 = new SpannableString(str1);
-            spannable1.setSpan( new AbsoluteSizeSpan(ScreenX.dpToPx(12.0f)), 0, str1.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE );
+            SpannableString noteSpan = new SpannableString(noteTxt);
+            noteSpan.setSpan( new AbsoluteSizeSpan(ScreenX.dpToPx(12.0f)), 0, noteTxt.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE );
 
-            SpannableString spannable2 = new SpannableString(str1Next);
-            spannable2.setSpan( new AbsoluteSizeSpan(ScreenX.dpToPx(12.0f)), 0, str1Next.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE );
-            spannable2.setSpan( new ForegroundColorSpan(ContextCompat.getColor(getActContext(), R.color.appThemeColor_1)), 0, str1Next.length(), 0);
-            CharSequence concatenated = TextUtils.concat(spannable1, "", spannable2);
+            SpannableString highlightSpan = new SpannableString(highlightTxt);
+            highlightSpan.setSpan( new AbsoluteSizeSpan(ScreenX.dpToPx(12.0f)), 0, highlightTxt.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE );
+            highlightSpan.setSpan( new ForegroundColorSpan(ContextCompat.getColor(getActContext(), R.color.appThemeColor_1)), 0, highlightTxt.length(), 0);
+            CharSequence concatenated = TextUtils.concat(noteSpan, "", highlightSpan);
             binding.emailSubTitleTxt.setText(concatenated);
         }
 
@@ -376,8 +376,8 @@ public class VerifyInfoActivity extends ParentActivity {
 
                         case "DO_PHONE_VERIFY":
                             IS_FIREBASE = false;
-                            boolean isSMSWhats = verificationMethod.equalsIgnoreCase("whatsApp");
-                            if(!isDemo && !isSMSWhats && Configurations.get("MOBILE_NO_VERIFICATION_METHOD").equals("Firebase")){
+                            boolean isWhatsApp = verificationMethod.equalsIgnoreCase("whatsApp");
+                            if(!isDemo && !isWhatsApp && Configurations.get("MOBILE_NO_VERIFICATION_METHOD").equals("Firebase")){
                                 IS_FIREBASE = true;
                                 binding.mobOtpView.setItemCount(6);
                                 binding.mobOtpView.setItemSpacing(getResources().getDimensionPixelSize(R.dimen._5sdp));
@@ -496,19 +496,19 @@ public class VerifyInfoActivity extends ParentActivity {
     }
 
     private void checkVerification(String responseString, boolean isDataAvail, String showTimerFor) {
-        boolean isEmailVerified = Json.get("eEmailFailed", responseString).equals("Yes");
+        boolean isEmailFailed = Json.get("eEmailFailed", responseString).equals("Yes");
         switch (reqType) {
             case "DO_EMAIL_PHONE_VERIFY":
-                boolean isSMSVerified = Json.get("eSMSFailed", responseString).equals("Yes");
+                boolean isSMSFailed = Json.get("eSMSFailed", responseString).equals("Yes");
 
-                if (isEmailVerified && isSMSVerified) {
+                if (isEmailFailed && isSMSFailed) {
                     enableOrDisable(true, showTimerFor);
                     removeCountDownTimer("Both");
-                } else if (isEmailVerified) {
+                } else if (isEmailFailed) {
                     enableOrDisable(true, showTimerFor);
                     removeCountDownTimer("Email");
                     resendProcess("Mobile");
-                } else if (isSMSVerified) {
+                } else if (isSMSFailed) {
                     enableOrDisable(true, showTimerFor);
                     removeCountDownTimer("Mobile");
                     resendProcess("Email");
@@ -521,7 +521,7 @@ public class VerifyInfoActivity extends ParentActivity {
                 break;
 
             case "DO_EMAIL_VERIFY":
-                if (isEmailVerified) {
+                if (isEmailFailed) {
                     enableOrDisable(true, showTimerFor);
                     removeCountDownTimer("Email");
                 } else if (isDataAvail) {
@@ -608,22 +608,22 @@ public class VerifyInfoActivity extends ParentActivity {
     private void setTime(long millisUntilFinished, String showTimerFor) {
         String finalTime = String.format(Locale.ENGLISH, "%02d:%02d", (int) ((millisUntilFinished / 1000) / 60), (int) ((millisUntilFinished / 1000) % 60));
 
-        int enableColor = Color.parseColor("#A8A8A8");
+        int disabledColor = Color.parseColor("#A8A8A8");
 
         if (showTimerFor.equalsIgnoreCase("Both")) {
-            binding.resendBtn.setTextColor(enableColor);
-            binding.emailResendBtn.setTextColor(enableColor);
+            binding.resendBtn.setTextColor(disabledColor);
+            binding.emailResendBtn.setTextColor(disabledColor);
             binding.resendBtn.setVisibility(View.VISIBLE);
             binding.emailResendBtn.setVisibility(View.VISIBLE);
             binding.resendBtn.setText(LBL_RESEND_SMS + " " + finalTime);
             binding.emailResendBtn.setText(LBL_RESEND_EMAIL + " " + finalTime);
         } else if (showTimerFor.equalsIgnoreCase("Email")) {
             binding.emailResendBtn.setVisibility(View.VISIBLE);
-            binding.emailResendBtn.setTextColor(enableColor);
+            binding.emailResendBtn.setTextColor(disabledColor);
             binding.emailResendBtn.setText(LBL_RESEND_EMAIL + " " + finalTime);
         } else if (showTimerFor.equalsIgnoreCase("Mobile")) {
             binding.resendBtn.setVisibility(View.VISIBLE);
-            binding.resendBtn.setTextColor(enableColor);
+            binding.resendBtn.setTextColor(disabledColor);
             binding.resendBtn.setText(LBL_RESEND_SMS + " " + finalTime);
         }
     }
@@ -683,11 +683,11 @@ public class VerifyInfoActivity extends ParentActivity {
 
     @Override
     public void onClick(View view) {
-        int i = view.getId();
+        int id = view.getId();
         Keypad.close(getActContext());
-        if(i == binding.toolbarInclude.backImgView.getId()) {
+        if(id == binding.toolbarInclude.backImgView.getId()) {
             onBackPressed();
-        }else if (i == okBtn.getId()) {
+        }else if (id == okBtn.getId()) {
             String finalCode = Utils.getText(binding.mobOtpView);
             if(Utils.checkText(finalCode)) {
                 if(IS_FIREBASE) {
@@ -711,18 +711,18 @@ public class VerifyInfoActivity extends ParentActivity {
             } else {
                 Alert.Bar.show(Alert.Bar.Builder.get().message(LngUtils.getLblVal("LBL_ENTER_VERIFICATION_CODE")));
             }
-        } else if (i == binding.resendBtn.getId()) {
+        } else if (id == binding.resendBtn.getId()) {
             reqType = "DO_PHONE_VERIFY";
             sendVerificationSMS("Mobile");
-        } else if (i == binding.mobEditBtn.getId() || i == binding.emailEditBtn.getId()) {
+        } else if (id == binding.mobEditBtn.getId() || id == binding.emailEditBtn.getId()) {
             IntentX.Builder builder = IntentX.Builder.get();
-            if (i == binding.emailEditBtn.getId()) {
+            if (id == binding.emailEditBtn.getId()) {
                 builder.set("isEmail", true);
             } else {
                 builder.set("isMobile", true);
             }
             ActivityX.shared().launchForResult(MyUtils.MY_PROFILE_REQ_CODE, builder.action(MyProfileActivity.class).build());
-        } else if (i == emailOkBtn.getId()) {
+        } else if (id == emailOkBtn.getId()) {
             String finalCode = Utils.getText(binding.emailOtpView);
             if(Utils.checkText(finalCode)) {
                 emailVerificationCode = finalCode;
@@ -731,10 +731,10 @@ public class VerifyInfoActivity extends ParentActivity {
             }else {
                 Alert.Bar.show(Alert.Bar.Builder.get().message(error_verification_code));
             }
-        } else if (i == binding.emailResendBtn.getId()) {
+        } else if (id == binding.emailResendBtn.getId()) {
             reqType = "DO_EMAIL_VERIFY";
             sendVerificationSMS("Email");
-        }else if(i == binding.toolbarInclude.logoutImageview.getId()) {
+        }else if(id == binding.toolbarInclude.logoutImageview.getId()) {
             Alert.show(AlertBuilder.get().title(LngUtils.getLblVal("LBL_LOGOUT")).content(LngUtils.getLblVal("LBL_WANT_LOGOUT_APP_TXT")).negative(LngUtils.getLblVal("LBL_NO")).positive(LngUtils.getLblVal("LBL_YES")).onButtonClick((clickType, alertBox) -> {
                 if(clickType == Alert.ClickType.POSITIVE) {
                     if (NetworkConnection.isConnected()) {
@@ -744,9 +744,9 @@ public class VerifyInfoActivity extends ParentActivity {
                     }
                 }
             }));
-        }else if(i == mobContinueBtn.getId()) {
+        }else if(id == mobContinueBtn.getId()) {
             handleSendSms();
-        }else if(i == emailContinueBtn.getId()) {
+        }else if(id == emailContinueBtn.getId()) {
             handleSendSms();
         }
     }

@@ -243,10 +243,10 @@ public class PairActivity extends ParentActivity {
 
         binding.otpHelpTitleTxt.setText(LngUtils.getLblVal("LBL_ENTER_CODE_SENT_TO_MOBILE_TXT") + "  (+" + Json.get("PhoneCode", responseData) + ") " + Json.get("Phone", responseData));
 
-        boolean isSMSWhats = verificationMethod.equalsIgnoreCase("whatsApp");
+        boolean isWhatsApp = verificationMethod.equalsIgnoreCase("whatsApp");
 
         IS_FIREBASE = false;
-        if (!isDemo && !isSMSWhats && Configurations.get("MOBILE_NO_VERIFICATION_METHOD").equals("Firebase")) {
+        if (!isDemo && !isWhatsApp && Configurations.get("MOBILE_NO_VERIFICATION_METHOD").equals("Firebase")) {
             IS_FIREBASE = true;
             binding.mobOtpView.setItemCount(6);
             binding.mobOtpView.setItemSpacing(getResources().getDimensionPixelSize(R.dimen._5sdp));
@@ -266,17 +266,17 @@ public class PairActivity extends ParentActivity {
                         .setTimeout(120L, TimeUnit.SECONDS)
                         .setActivity(this)
                         .setCallbacks(new PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
-                            public void onCodeSent(@NonNull String s, @NonNull PhoneAuthProvider.ForceResendingToken forceResendingToken) {
-                                super.onCodeSent(s, forceResendingToken);
+                            public void onCodeSent(@NonNull String verificationId, @NonNull PhoneAuthProvider.ForceResendingToken forceResendingToken) {
+                                super.onCodeSent(verificationId, forceResendingToken);
 
-                                mVerificationId = s;
+                                mVerificationId = verificationId;
                                 progressDialog.close();
                                 binding.resendBtn.setVisibility(View.VISIBLE);
                                 showTimer();
                             }
 
-                            public void onCodeAutoRetrievalTimeOut(@NonNull String s) {
-                                super.onCodeAutoRetrievalTimeOut(s);
+                            public void onCodeAutoRetrievalTimeOut(@NonNull String verificationId) {
+                                super.onCodeAutoRetrievalTimeOut(verificationId);
                                 progressDialog.close();
                                 Alert.show(AlertBuilder.get()
                                         .content(LngUtils.getLblVal("LBL_TRACK_SERVICE_OTP_SEND_ERROR"))
@@ -323,11 +323,11 @@ public class PairActivity extends ParentActivity {
 
     private void signInWithPhoneAuthCredential(PhoneAuthCredential credential) {
         FirebaseAuth.getInstance().signInWithCredential(credential)
-                .addOnCompleteListener(getActContext(), task1 -> {
-                    if (task1.isSuccessful()) {
+                .addOnCompleteListener(getActContext(), task -> {
+                    if (task.isSuccessful()) {
                         verifyTrackUser();
                     } else {
-                        if (task1.getException() instanceof FirebaseAuthInvalidCredentialsException) {
+                        if (task.getException() instanceof FirebaseAuthInvalidCredentialsException) {
                             Alert.Bar.show(Alert.Bar.Builder.get()
                                     .message(error_verification_code));
                         } else {
@@ -486,12 +486,12 @@ public class PairActivity extends ParentActivity {
     public void onClick(View view) {
         super.onClick(view);
 
-        int i = view.getId();
-        if (i == binding.toolbarInclude.backImgView.getId()) {
+        int id = view.getId();
+        if (id == binding.toolbarInclude.backImgView.getId()) {
             onBackPressed();
-        } else if (i == continueBtn.getId()) {
+        } else if (id == continueBtn.getId()) {
             MyApp.getInstance().restartWithGetDataApp();
-        } else if (i == binding.toolbarInclude.logoutImageview.getId()) {
+        } else if (id == binding.toolbarInclude.logoutImageview.getId()) {
             Alert.show(AlertBuilder.get()
                     .title(LngUtils.getLblVal("LBL_LOGOUT"))
                     .content(LngUtils.getLblVal("LBL_WANT_LOGOUT_APP_TXT"))
@@ -507,7 +507,7 @@ public class PairActivity extends ParentActivity {
                             }
                         }
                     }));
-        } else if (i == pairContinueBtn.getId()) {
+        } else if (id == pairContinueBtn.getId()) {
             if (!Utils.checkText(binding.pairCodeBox.mEditText)) {
                 binding.pairCodeBoxError.setText(required_str);
                 binding.pairCodeBoxError.setVisibility(View.VISIBLE);
@@ -515,13 +515,13 @@ public class PairActivity extends ParentActivity {
             }
             trackServicePairingCode();
 
-        } else if (i == binding.resendBtn.getId()) {
+        } else if (id == binding.resendBtn.getId()) {
             if (IS_FIREBASE) {
                 sendVerificationCodeFirebase();
             } else {
                 sendOtpAPI();
             }
-        } else if (i == verifyBtn.getId()) {
+        } else if (id == verifyBtn.getId()) {
             String finalCode = Utils.getText(binding.mobOtpView);
             if (!Utils.checkText(finalCode)) {
                 Alert.Bar.show(Alert.Bar.Builder.get().message(LngUtils.getLblVal("LBL_ENTER_VERIFICATION_CODE"))
@@ -535,7 +535,7 @@ public class PairActivity extends ParentActivity {
                 }
                 try {
                     signInWithPhoneAuthCredential(PhoneAuthProvider.getCredential(mVerificationId, finalCode));
-                } catch (Exception e1) {
+                } catch (Exception e) {
                     Alert.Bar.show(Alert.Bar.Builder.get()
                             .message(error_verification_code));
                 }

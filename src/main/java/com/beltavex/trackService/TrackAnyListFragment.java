@@ -217,9 +217,9 @@ public class TrackAnyListFragment extends BaseFragment {
     @Override
     protected void onClickView(View view) {
         super.onClickView(view);
-        int i = view.getId();
+        int id = view.getId();
 
-        if (i == ic_iv_add.getId()) {
+        if (id == ic_iv_add.getId()) {
             Bundle bn = new Bundle();
             // Tells the pairing screen it was opened from here so it can offer a way back.
             bn.putBoolean("isBack", true);
