@@ -75,16 +75,16 @@ public class ChattingWindowActivity extends ParentActivity {
     private void chatWindowArea() {
         // The intent extras are passed to the chat configuration unchecked; a missing one arrives
         // as null.
-        String LICENCE_NUMBER = getIntent().getStringExtra("KEY_LICENCE_NUMBER");
-        String VISITOR_NAME = getIntent().getStringExtra("KEY_VISITOR_NAME");
-        String VISITOR_EMAIL = getIntent().getStringExtra("KEY_VISITOR_EMAIL");
-        String GROUP_ID = getIntent().getStringExtra("KEY_GROUP_ID");
+        String licenceNumber = getIntent().getStringExtra("KEY_LICENCE_NUMBER");
+        String visitorName = getIntent().getStringExtra("KEY_VISITOR_NAME");
+        String visitorEmail = getIntent().getStringExtra("KEY_VISITOR_EMAIL");
+        String groupId = getIntent().getStringExtra("KEY_GROUP_ID");
         // The custom parameters extra is cast to a String map; any other serializable type stored
         // under myParam throws ClassCastException here.
         @SuppressWarnings("unchecked")
-        HashMap<String, String> CUSTOM_PARAM = (HashMap<String, String>) getIntent().getSerializableExtra("myParam");
+        HashMap<String, String> customParams = (HashMap<String, String>) getIntent().getSerializableExtra("myParam");
 
-        ChatWindowConfiguration chatWindowConfiguration = new ChatWindowConfiguration(LICENCE_NUMBER, GROUP_ID, VISITOR_NAME, VISITOR_EMAIL, CUSTOM_PARAM);
+        ChatWindowConfiguration chatWindowConfiguration = new ChatWindowConfiguration(licenceNumber, groupId, visitorName, visitorEmail, customParams);
         binding.embeddedChatWindow.setConfiguration(chatWindowConfiguration);
         binding.embeddedChatWindow.initialize();
         binding.embeddedChatWindow.showChatWindow();

@@ -49,7 +49,7 @@ import java.util.HashMap;
 
 public class MyUtils {
 
-    public static final int REQUEST_CODE_NETWOEK_ON = 2401;
+    public static final int REQUEST_CODE_NETWORK_ON = 2401;
     public static final int MY_PROFILE_REQ_CODE = 2402;
     public static final int NEXT_STAGE = 7800;
 
@@ -58,13 +58,13 @@ public class MyUtils {
 
         // Colours the last word of the app name; with no space, lastIndexOf gives -1 and the whole
         // text is coloured.
-        String app_type = act.getString(R.string.APP_TYPE_NAME);
-        Spannable spannableStr = new SpannableString(app_type);
+        String appName = act.getString(R.string.APP_TYPE_NAME);
+        Spannable spannableStr = new SpannableString(appName);
 
-        int lastSpaceIndex = app_type.lastIndexOf(" ");
-        String lastWord = app_type.substring(lastSpaceIndex + 1);
+        int lastSpaceIndex = appName.lastIndexOf(" ");
+        String lastWord = appName.substring(lastSpaceIndex + 1);
         spannableStr.setSpan(new ForegroundColorSpan(ContextCompat.getColor(act, R.color.appThemeColor_1)),
-                app_type.length() - lastWord.length(), app_type.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                appName.length() - lastWord.length(), appName.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         txtView.setText(spannableStr);
     }
@@ -119,8 +119,8 @@ public class MyUtils {
         void onAnimationFinished();
     }
 
-    public static void setBounceAnimation(Context context, View view, int animView, BounceAnimListener bounceAnimListener) {
-        Animation anim = AnimationUtils.loadAnimation(context, animView);
+    public static void setBounceAnimation(Context context, View view, int animResId, BounceAnimListener bounceAnimListener) {
+        Animation anim = AnimationUtils.loadAnimation(context, animResId);
         anim.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -183,24 +183,24 @@ public class MyUtils {
         String vLastName = Session.Data.USER_DATA.get("vLastName");
 
         // A missing name part becomes the text "null" in the joined name.
-        String driverName = vName + " " + vLastName;
-        String driverEmail = Session.Data.USER_DATA.get("vEmail");
-        String LIVE_CHAT_LICENCE_NUMBER = Configurations.get("LIVE_CHAT_LICENCE_NUMBER");
+        String memberName = vName + " " + vLastName;
+        String memberEmail = Session.Data.USER_DATA.get("vEmail");
+        String liveChatLicenceNumber = Configurations.get("LIVE_CHAT_LICENCE_NUMBER");
 
         HashMap<String, String> map = new HashMap<>();
         map.put("FNAME", vName);
         map.put("LNAME", vLastName);
-        map.put("EMAIL", driverEmail);
+        map.put("EMAIL", memberEmail);
         map.put("USERTYPE", Session.Data.MemberType.get());
 
         // Chat opens only when a licence number is configured; otherwise nothing happens.
-        if (Utils.checkText(LIVE_CHAT_LICENCE_NUMBER)) {
+        if (Utils.checkText(liveChatLicenceNumber)) {
             ActivityX.shared().launch(IntentX.Builder.get()
                     .set("myParam", map)
                     .set("KEY_GROUP_ID", Session.Data.MemberType.get() + "_" + (Session.Data.MemberId.get()))
-                    .set("KEY_VISITOR_EMAIL", driverEmail)
-                    .set("KEY_VISITOR_NAME", driverName)
-                    .set("KEY_LICENCE_NUMBER", LIVE_CHAT_LICENCE_NUMBER)
+                    .set("KEY_VISITOR_EMAIL", memberEmail)
+                    .set("KEY_VISITOR_NAME", memberName)
+                    .set("KEY_LICENCE_NUMBER", liveChatLicenceNumber)
                     .action(ChattingWindowActivity.class)
                     .build()
             );
@@ -238,11 +238,11 @@ public class MyUtils {
 
         // Only the stored value "false" counts as offline; anything else, including empty, counts
         // as online.
-        String isDriverOnline = StorageUtils.get(Utils.DRIVER_ONLINE_KEY).equalsIgnoreCase("false") ? "No" : "Yes";
+        String onlineStatus = StorageUtils.get(Utils.DRIVER_ONLINE_KEY).equalsIgnoreCase("false") ? "No" : "Yes";
 
         // Plain location updates are dropped while offline or while an earlier send is pending
         // (the pending one's own retries go on); status sends always go through.
-        if ((isDriverOnline.equalsIgnoreCase("No") || (!isLastLocSent && count == 0)) && !isSendStatus) {
+        if ((onlineStatus.equalsIgnoreCase("No") || (!isLastLocSent && count == 0)) && !isSendStatus) {
             return;
         }
 
@@ -262,7 +262,7 @@ public class MyUtils {
         messageDataMap.put("vLongitude", String.valueOf(loc.getLongitude()));
         // Timestamp is taken per attempt, so a retry carries its own send time, not the first.
         messageDataMap.put("LocTime", String.valueOf(System.currentTimeMillis()));
-        messageDataMap.put("OnlineStatus", isDriverOnline);
+        messageDataMap.put("OnlineStatus", onlineStatus);
         messageDataMap.put("GpsStatus", (!SettingsX.isGPSServiceEnabled()) ? "No" : "Yes");
 
         AppService.shared()
@@ -286,16 +286,16 @@ public class MyUtils {
     }
 
     public static String isLangChanged() {
-        String IS_LANG_CHANGED = StorageUtils.get("IS_LANG_CHANGED");
+        String langChanged = StorageUtils.get("IS_LANG_CHANGED");
         // An empty or blank stored value reads as "No"; any other value is returned as stored.
-        IS_LANG_CHANGED = IS_LANG_CHANGED.trim().equalsIgnoreCase("") ? "No" : IS_LANG_CHANGED;
-        return IS_LANG_CHANGED;
+        langChanged = langChanged.trim().equalsIgnoreCase("") ? "No" : langChanged;
+        return langChanged;
     }
 
     public static String isCurrencyChanged() {
-        String IS_CURRENCY_CHANGED = StorageUtils.get("IS_CURRENCY_CHANGED");
-        IS_CURRENCY_CHANGED = IS_CURRENCY_CHANGED.trim().equalsIgnoreCase("") ? "No" : IS_CURRENCY_CHANGED;
-        return IS_CURRENCY_CHANGED;
+        String currencyChanged = StorageUtils.get("IS_CURRENCY_CHANGED");
+        currencyChanged = currencyChanged.trim().equalsIgnoreCase("") ? "No" : currencyChanged;
+        return currencyChanged;
     }
 
     public static void clearAllStorePreferences() {

@@ -79,7 +79,7 @@ public class MyProfileFragment extends BaseFragment {
         // the feature-driven rows.
         initViews();
         setLabel();
-        setuserInfo();
+        setUserInfo();
         manageView();
         buildLanguageList();
 
@@ -157,7 +157,7 @@ public class MyProfileFragment extends BaseFragment {
             binding.smartLoginSwitchBtn.setRotation(180);
         }
 
-        // Writes both keys on every change; "isSmartLogin" is what setuserInfo() reads back to
+        // Writes both keys on every change; "isSmartLogin" is what setUserInfo() reads back to
         // restore the switch.
         binding.smartLoginSwitchBtn.setOnCheckedChangeListener((buttonView, isChecked) -> {
             StorageUtils.store("isSmartLogin", isChecked ? "Yes" : "No");
@@ -285,7 +285,7 @@ public class MyProfileFragment extends BaseFragment {
      * Runs at creation, on resume and after controller results, so it must stay repeatable; it
      * resets every verify row to hidden each time.
      */
-    private void setuserInfo() {
+    private void setUserInfo() {
         MyUtils.setAppImage(binding.userImgView);
         MyUtils.setAppImage(binding.userImgViewToolbar);
         String vName = Session.Data.USER_DATA.get("vName");
@@ -329,7 +329,7 @@ public class MyProfileFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        setuserInfo();
+        setUserInfo();
     }
 
     private void showPasswordBox() {
@@ -358,7 +358,7 @@ public class MyProfileFragment extends BaseFragment {
                         String vPassword = Session.Data.USER_DATA.get("vPassword");
 
                         aBinding.subTitleTxt.setText(LngUtils.getLblVal("LBL_CHANGE_PASSWORD_TXT"));
-                        setCommandEditView(aBinding.editBox.mEditText, LngUtils.getLblVal("LBL_CURR_PASS_HEADER"),
+                        setPasswordEditView(aBinding.editBox.mEditText, LngUtils.getLblVal("LBL_CURR_PASS_HEADER"),
                                 LngUtils.getLblVal("LBL_CURR_PASS_HEADER"));
                         new PasswordViewHideManager(getActContext(), aBinding.editBox.mEditText);
 
@@ -367,11 +367,11 @@ public class MyProfileFragment extends BaseFragment {
                         else
                             aBinding.editBox.mEditText.setVisibility(View.GONE);
 
-                        setCommandEditView(aBinding.newPasswordBox.mEditText, LngUtils.getLblVal("LBL_UPDATE_PASSWORD_HEADER_TXT"),
+                        setPasswordEditView(aBinding.newPasswordBox.mEditText, LngUtils.getLblVal("LBL_UPDATE_PASSWORD_HEADER_TXT"),
                                 LngUtils.getLblVal("LBL_UPDATE_PASSWORD_HINT_TXT"));
                         new PasswordViewHideManager(getActContext(), aBinding.newPasswordBox.mEditText);
 
-                        setCommandEditView(aBinding.reNewPasswordBox.mEditText, LngUtils.getLblVal("LBL_UPDATE_CONFIRM_PASSWORD_HEADER_TXT"),
+                        setPasswordEditView(aBinding.reNewPasswordBox.mEditText, LngUtils.getLblVal("LBL_UPDATE_CONFIRM_PASSWORD_HEADER_TXT"),
                                 LngUtils.getLblVal("LBL_UPDATE_CONFIRM_PASSWORD_HEADER_TXT"));
                         new PasswordViewHideManager(getActContext(), aBinding.reNewPasswordBox.mEditText);
 
@@ -457,9 +457,9 @@ public class MyProfileFragment extends BaseFragment {
 
     }
 
-    private void setCommandEditView(MaterialEditText editText, String floatingLabelText, String HintText) {
+    private void setPasswordEditView(MaterialEditText editText, String floatingLabelText, String hintText) {
         editText.setFloatingLabelText(floatingLabelText);
-        editText.setHint(HintText);
+        editText.setHint(hintText);
         editText.setTypeface(Typeface.DEFAULT);
         // A plain text class with the URI variation rather than a password class; the asterisk
         // masking on the next line is what hides the input.
@@ -469,7 +469,7 @@ public class MyProfileFragment extends BaseFragment {
         editText.setTransformationMethod(new AsteriskPasswordTransformationMethod());
     }
 
-    private void changePassword(final AlertBox alertBox, final String currentPassword, final String password, MaterialEditText previous_passwordBox) {
+    private void changePassword(final AlertBox alertBox, final String currentPassword, final String password, MaterialEditText currentPasswordBox) {
 
         // On a demo site the request is never sent, and the dialog stays open because alertBox is
         // not dismissed.
@@ -498,7 +498,7 @@ public class MyProfileFragment extends BaseFragment {
                         if (GeneralFunctions.checkDataAvail(Utils.action_str, responseString)) {
                             alertBox.dismiss();
                             // On success the session is rebuilt from the response, so a later
-                            // setuserInfo() reads the updated user data.
+                            // setUserInfo() reads the updated user data.
                             Session.init(responseString);
 
                             Alert.show(
@@ -509,7 +509,7 @@ public class MyProfileFragment extends BaseFragment {
                         } else {
                             // On failure only the current-password field is cleared; the new and
                             // confirm fields keep their text so the user can retry.
-                            previous_passwordBox.setText("");
+                            currentPasswordBox.setText("");
                             Alert.show(
                                     AlertBuilder.get()
                                             .content(LngUtils.getLblVal(Json.get(Utils.message_str, responseString)))
@@ -771,7 +771,7 @@ public class MyProfileFragment extends BaseFragment {
         // Refreshes the header after any result, since the launched screens may have changed the
         // user data.
         super.onControllerResult(requestCode, resultCode, data);
-        setuserInfo();
+        setUserInfo();
     }
 
 }

@@ -66,10 +66,10 @@ public class TrackAnyListFragment extends BaseFragment {
         SwipeRefreshLayout swipeRefreshTrackAny = view.findViewById(R.id.swipeRefreshTrackAny);
         FragmentActivity activity = requireActivity();
         if (activity instanceof DashboardActivity) {
-            DashboardActivity activity1 = (DashboardActivity) activity;
+            DashboardActivity dashboardActivity = (DashboardActivity) activity;
             // On the newer home layout the bottom spacing is a negative dimension, pulling the
             // list down toward the bottom bar; otherwise no extra space is added.
-            activity1.bottomBarExtraSpaces(swipeRefreshTrackAny, activity1.addBottomBar.isNewHome_26 ? (int) (getResources().getDimension(R.dimen._minus15sdp)) : 0);
+            dashboardActivity.bottomBarExtraSpaces(swipeRefreshTrackAny, dashboardActivity.addBottomBar.isNewHome_26 ? (int) (getResources().getDimension(R.dimen._minus15sdp)) : 0);
         }
 
         loadingTrackAny = view.findViewById(R.id.loadingTrackAny);
@@ -124,14 +124,14 @@ public class TrackAnyListFragment extends BaseFragment {
         JSONArray userArr = Json.getArr(Session.Data.USER_DATA.get("PAIRED_MEMBERS"));
         if (userArr.length() > 0) {
             for (int i = 0; i < userArr.length(); i++) {
-                JSONObject obj_data = Json.create(userArr, i);
+                JSONObject memberJson = Json.create(userArr, i);
                 // Each member object becomes a string map; the delete callback reads its "iUserId"
                 // entry as the paired user id.
-                HashMap<String, String> msgDataMap = new Gson().fromJson(
-                        obj_data.toString(), new TypeToken<HashMap<String, String>>() {
+                HashMap<String, String> memberMap = new Gson().fromJson(
+                        memberJson.toString(), new TypeToken<HashMap<String, String>>() {
                         }.getType());
 
-                trackAnyList.add(msgDataMap);
+                trackAnyList.add(memberMap);
             }
             noDataTrackAnyTxt.setVisibility(View.GONE);
         } else {
@@ -141,7 +141,7 @@ public class TrackAnyListFragment extends BaseFragment {
         mTrackAnyAdapter.notifyDataSetChanged();
     }
 
-    private void dltUser(String PairedUserId) {
+    private void dltUser(String pairedUserId) {
         Alert.show(AlertBuilder.get()
                 .content(LngUtils.getLblVal("LBL_DELETE_CONFIRM_MSG"))
                 .negative(LngUtils.getLblVal("LBL_NO"))
@@ -149,16 +149,16 @@ public class TrackAnyListFragment extends BaseFragment {
                 .onButtonClick((clickType, alertBox) -> {
                     // Any other button, including the negative one, leaves the member linked.
                     if (clickType == Alert.ClickType.POSITIVE) {
-                        removeLinkedMember(PairedUserId);
+                        removeLinkedMember(pairedUserId);
                     }
                 }));
     }
 
-    private void removeLinkedMember(String PairedUserId) {
+    private void removeLinkedMember(String pairedUserId) {
         HashMap<String, Object> parameters = new HashMap<>();
         parameters.put("type", "removeLinkedMember");
         parameters.put("UserType", Session.Data.MemberType.get());
-        parameters.put("PairedUserId", PairedUserId);
+        parameters.put("PairedUserId", pairedUserId);
 
         // The loader and the empty-state text are both hidden before the response is checked, so a
         // failed removal leaves the current rows visible.

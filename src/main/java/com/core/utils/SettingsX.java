@@ -36,9 +36,9 @@ public class SettingsX {
     }
 
     /**
-     * True when the app is exempt from battery optimisation (the callers read it that way).
+     * True when the app is exempt from battery optimisation.
      */
-    public static boolean isBatteryOptimizationEnabled() {
+    public static boolean isBatteryOptimizationIgnored() {
         return getPowerManager().isIgnoringBatteryOptimizations(SysCore.getPackageName());
     }
 
@@ -50,7 +50,7 @@ public class SettingsX {
      * True when nothing of the battery saving holds the app back.
      */
     public static boolean isBatterySaverDisabled() {
-        return isBatteryOptimizationEnabled() && !isPowerSaverModeEnabled();
+        return isBatteryOptimizationIgnored() && !isPowerSaverModeEnabled();
     }
 
     public static boolean isDrawOverlayEnabled() {

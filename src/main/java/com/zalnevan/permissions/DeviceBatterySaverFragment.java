@@ -55,10 +55,10 @@ public class DeviceBatterySaverFragment extends BaseFragment {
                 // Success requires optimizations ignored and power saver off. If optimizations are
                 // now ignored but power saver is still on after the first screen, the flag is
                 // cleared and the saver prompt follows.
-                if (SettingsX.isBatteryOptimizationEnabled() && !SettingsX.isPowerSaverModeEnabled()){
+                if (SettingsX.isBatteryOptimizationIgnored() && !SettingsX.isPowerSaverModeEnabled()){
                     StorageUtils.store(PermissionHandlers.BATTERY_SETTINGS_KEY,"No");
                     PermissionHandlers.getInstance().openSuccessPermissionDialogView();
-                }else if (SettingsX.isBatteryOptimizationEnabled() && SettingsX.isPowerSaverModeEnabled() && isBatteryOptimizationsShow){
+                }else if (SettingsX.isBatteryOptimizationIgnored() && SettingsX.isPowerSaverModeEnabled() && isBatteryOptimizationsShow){
                     isBatteryOptimizationsShow=false;
                     showBatterySave();
                 }
@@ -133,7 +133,7 @@ public class DeviceBatterySaverFragment extends BaseFragment {
      */
     private void openSetting() {
         try {
-            if (!SettingsX.isBatteryOptimizationEnabled()) {
+            if (!SettingsX.isBatteryOptimizationIgnored()) {
                 Intent i = new Intent();
                 i.setAction(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
                 i.setData(Uri.parse("package:" + SysCore.getPackageName()));
@@ -151,7 +151,7 @@ public class DeviceBatterySaverFragment extends BaseFragment {
         if (view.getId() == continueBtn.getId()) {
             // This is the same success test as the result callback, so tapping Continue when both
             // conditions already hold finishes without opening settings.
-            if (SettingsX.isBatteryOptimizationEnabled() && !SettingsX.isPowerSaverModeEnabled()){
+            if (SettingsX.isBatteryOptimizationIgnored() && !SettingsX.isPowerSaverModeEnabled()){
                 StorageUtils.store(PermissionHandlers.BATTERY_SETTINGS_KEY,"No");
                 PermissionHandlers.getInstance().openSuccessPermissionDialogView();
             }

@@ -48,7 +48,7 @@ public class DeviceLocationFragment extends BaseFragment {
      * Holds the time of the last permission request, with -1 meaning none. A denial within 500 ms
      * of it is taken as the system dialog never having appeared.
      */
-    private long notification_permission_launch_time = -1;
+    private long permissionLaunchTime = -1;
 
     public DeviceLocationFragment() {
         super();
@@ -64,7 +64,7 @@ public class DeviceLocationFragment extends BaseFragment {
                     // Foreground is granted but background is not, so clicking again goes on to
                     // the background prompt through onClickView.
                     continueBtn.performClick();
-                } else if (!SettingsX.isLocationEnabled(SettingsX.LocationType.FOREGROUND) && (System.currentTimeMillis() - notification_permission_launch_time) < 500) {
+                } else if (!SettingsX.isLocationEnabled(SettingsX.LocationType.FOREGROUND) && (System.currentTimeMillis() - permissionLaunchTime) < 500) {
                     // An immediate denial without rationale means the system dialog was not shown, so send the user to app settings
                     int myCount = 0;
                     for (String permission : result.keySet()) {
@@ -96,7 +96,7 @@ public class DeviceLocationFragment extends BaseFragment {
                 } else {
                     // A quick denial means the system refused without asking, so the only route
                     // left is app settings. A slower denial came from the user and is left alone.
-                    if ((System.currentTimeMillis() - notification_permission_launch_time) < 500) {
+                    if ((System.currentTimeMillis() - permissionLaunchTime) < 500) {
                         openSetting();
                     }
                 }
@@ -111,7 +111,7 @@ public class DeviceLocationFragment extends BaseFragment {
 
         // Reset on every view creation so an old timestamp cannot make a later denial look
         // immediate.
-        notification_permission_launch_time = -1;
+        permissionLaunchTime = -1;
 
         if (binding != null) {
             return binding.getRoot();
@@ -138,7 +138,7 @@ public class DeviceLocationFragment extends BaseFragment {
                         // Background location is a separate permission only from Android 10. On
                         // earlier versions the positive button does nothing.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                            notification_permission_launch_time = System.currentTimeMillis();
+                            permissionLaunchTime = System.currentTimeMillis();
                             backgroundLocationLauncher.launch(android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
                         }
                     }
@@ -165,7 +165,7 @@ public class DeviceLocationFragment extends BaseFragment {
                             android.Manifest.permission.ACCESS_COARSE_LOCATION
                     };
                 }
-                notification_permission_launch_time = System.currentTimeMillis();
+                permissionLaunchTime = System.currentTimeMillis();
                 foregroundLocationLauncher.launch(permissionList);
             } else if (!SettingsX.isLocationEnabled(SettingsX.LocationType.BACKGROUND)) {
                 showBackGroundLocationPermission();

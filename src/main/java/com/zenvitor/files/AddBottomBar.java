@@ -46,9 +46,9 @@ public class AddBottomBar {
         binding.smoothBottomBar.setVisibility(View.GONE);
         binding.bottomArea.setVisibility(View.GONE);
 
-        binding.homeArea.setOnClickListener(new setOnClickList());
-        binding.historyArea.setOnClickListener(new setOnClickList());
-        binding.profileArea.setOnClickListener(new setOnClickList());
+        binding.homeArea.setOnClickListener(new SetOnClickList());
+        binding.historyArea.setOnClickListener(new SetOnClickList());
+        binding.profileArea.setOnClickListener(new SetOnClickList());
 
         if (isNewHome_26) {
             binding.smoothBottomBar.setVisibility(View.VISIBLE);
@@ -152,7 +152,7 @@ public class AddBottomBar {
      * One handler serves all three areas and matches the clicked view by id. It only opens
      * fragments when the host is a DashboardActivity; in other hosts it only restyles the tabs.
      */
-    private class setOnClickList implements View.OnClickListener {
+    private class SetOnClickList implements View.OnClickListener {
         @Override
         public void onClick(View view) {
             if (view.getId() == binding.homeArea.getId()) {

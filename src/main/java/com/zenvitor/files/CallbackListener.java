@@ -4,5 +4,5 @@ package com.zenvitor.files;
  * Receives a single string result from an operation.
  */
 public interface CallbackListener {
-    void onResponse(String requiredData);
+    void onResponse(String responseString);
 }

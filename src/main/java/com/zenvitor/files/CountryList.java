@@ -47,11 +47,11 @@ public class CountryList {
      */
     public void build() {
         items_list.clear();
-        Context mContext = SysCore.getAppContext();
+        Context context = SysCore.getAppContext();
         // Dimensions are read here, before the request, and each flag URL is resized to 30sdp by
         // 20sdp.
-        int imageWidth = (int) mContext.getResources().getDimension(R.dimen._30sdp);
-        int imageHeight = (int) mContext.getResources().getDimension(R.dimen._20sdp);
+        int imageWidth = (int) context.getResources().getDimension(R.dimen._30sdp);
+        int imageHeight = (int) context.getResources().getDimension(R.dimen._20sdp);
 
         HashMap<String, Object> parameters = new HashMap<>();
         parameters.put("type", "countryList");
@@ -67,8 +67,8 @@ public class CountryList {
                     // Each group adds a "Header" entry holding only the key, followed by its
                     // "List" entries. Each of those entries keeps a reference to its header, so
                     // the flat list reads as sections.
-                    Country headersection = new Country(key_str, "", "", "", "", "Header", null);
-                    items_list.add(headersection);
+                    Country headerSection = new Country(key_str, "", "", "", "", "Header", null);
+                    items_list.add(headerSection);
                     JSONArray subListArr = Json.getArr("List", tempJson);
                     for (int j = 0; j < subListArr.length(); j++) {
                         JSONObject subTempJson = Json.create(subListArr, j);
@@ -79,7 +79,7 @@ public class CountryList {
                         String vSImage = ResizeImage.Builder.get().withImage(Json.get("vSImage", subTempJson)).width(imageWidth).height(imageHeight).build();
                         String vPhoneCodeWithPlusSign = Json.get("vPhoneCodeWithPlusSign", subTempJson);
 
-                        items_list.add(new Country(vCountry, vCountryCode, vPhoneCode, vPhoneCodeWithPlusSign, vSImage, "List", headersection));
+                        items_list.add(new Country(vCountry, vCountryCode, vPhoneCode, vPhoneCodeWithPlusSign, vSImage, "List", headerSection));
                     }
                 }
             }

@@ -102,7 +102,7 @@ public class OpenSocketDisconnectView {
                         settingsBtn.setText(LngUtils.getLblVal("LBL_SETTINGS"));
                         settingsBtn.setTextColor(ContextCompat.getColor(SysCore.getCurrentController(), R.color.white));
                         settingsBtn.setBackgroundTintList(ContextCompat.getColorStateList(SysCore.getCurrentController(), R.color.white));
-                        settingsBtn.setOnClickListener(v -> ActivityX.shared().launchForResult(MyUtils.REQUEST_CODE_NETWOEK_ON,
+                        settingsBtn.setOnClickListener(v -> ActivityX.shared().launchForResult(MyUtils.REQUEST_CODE_NETWORK_ON,
                                 IntentX.Builder.get().action(Settings.ACTION_SETTINGS).build()));
 
                         final var retryBtn = (MButton) ((MaterialRippleLayout) aBinding.retryBtn).getChildView();
@@ -199,19 +199,19 @@ public class OpenSocketDisconnectView {
      * Returns milliseconds, for example a configured 5 gives 5000. A missing or unparsable value
      * gives 0, which turns the whole feature off.
      */
-    private int getSocketDisViewSecond() {
-        int socketDialogTimeInSec = 0;
+    private int getSocketDisViewMillis() {
+        int socketDialogTimeInMillis = 0;
 
         try {
-            socketDialogTimeInSec = (NumberX.parse(0, Configurations.get("SOCKET_DISCONNECT_VIEW_SHOW_TIME_IN_SECONDS")) * 1000);
+            socketDialogTimeInMillis = (NumberX.parse(0, Configurations.get("SOCKET_DISCONNECT_VIEW_SHOW_TIME_IN_SECONDS")) * 1000);
         } catch (Exception ignored) {
         }
 
-        return socketDialogTimeInSec;
+        return socketDialogTimeInMillis;
     }
 
     public void onAppServiceDisconnected() {
-        if (SysCore.getCurrentController() != null && !MyApp.isAppInBackground() && getSocketDisViewSecond() != 0) {
+        if (SysCore.getCurrentController() != null && !MyApp.isAppInBackground() && getSocketDisViewMillis() != 0) {
             if (whiteListActivity()) {
                 return;
             }
@@ -225,13 +225,13 @@ public class OpenSocketDisconnectView {
                     configView();
                     settingsBtnArea(SysCore.getCurrentController());
                 }
-            }, getSocketDisViewSecond()));
+            }, getSocketDisViewMillis()));
 
         }
     }
 
     public void onAppServiceConnected() {
-        if (SysCore.getCurrentController() == null || getSocketDisViewSecond() == 0) {
+        if (SysCore.getCurrentController() == null || getSocketDisViewMillis() == 0) {
             return;
         }
 
@@ -261,14 +261,14 @@ public class OpenSocketDisconnectView {
             return;
         }
 
-        if (getSocketDisViewSecond() <= 0) {
+        if (getSocketDisViewMillis() <= 0) {
             return;
         }
 
         // After returning to the foreground, a connection that exists but is not connected is
         // reported as a disconnect once the configured delay has passed.
         if (AppService.shared().isConnectionExists() && !AppService.shared().isConnected()) {
-            SysCore.getCurrentController().runOnUiThread(() -> new Handler(Looper.getMainLooper()).postDelayed(this::onAppServiceDisconnected, getSocketDisViewSecond()));
+            SysCore.getCurrentController().runOnUiThread(() -> new Handler(Looper.getMainLooper()).postDelayed(this::onAppServiceDisconnected, getSocketDisViewMillis()));
         }
     }
 }

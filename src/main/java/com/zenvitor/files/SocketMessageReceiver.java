@@ -17,7 +17,7 @@ public class SocketMessageReceiver {
      * Events are ignored once the app is killed. eventName must not be null, since it is
      * dereferenced directly.
      */
-    public void onReceive(String eventName, String message_str) {
+    public void onReceive(String eventName, String message) {
         if (SysCore.isAppKilled()) {
             return;
         }
@@ -25,7 +25,7 @@ public class SocketMessageReceiver {
         // Only tracking service events are forwarded, with the raw message string. All other
         // events are dropped.
         if (eventName.equalsIgnoreCase(SocketEvents.TRACKING_SERVICE)) {
-            SysCore.deliverEvent(SysCore.getAppContext(),message_str);
+            SysCore.deliverEvent(SysCore.getAppContext(),message);
         }
     }
 }
